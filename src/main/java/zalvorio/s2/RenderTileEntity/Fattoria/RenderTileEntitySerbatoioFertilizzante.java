@@ -1,0 +1,53 @@
+package zalvorio.s2.RenderTileEntity.Fattoria;
+
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.AdvancedModelLoader;
+import net.minecraftforge.client.model.IModelCustom;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws one OBJ model centred on the block, faced by func_145832_p.
+ */
+public class RenderTileEntitySerbatoioFertilizzante extends TileEntitySpecialRenderer {
+
+
+	ResourceLocation texture;
+	ResourceLocation objModelLocation;
+	IModelCustom model;
+
+
+	public RenderTileEntitySerbatoioFertilizzante(String obj, String Tex) {
+		texture = new ResourceLocation("s2", "models/" + Tex);
+		objModelLocation = new ResourceLocation("s2", "models/" + obj);
+		model = AdvancedModelLoader.loadModel(objModelLocation);
+	}
+
+	@Override
+	public void func_147500_a(TileEntity te, double posX, double posY,
+			double posZ, float timeSinceLastTick) {
+		int dati = te.func_145832_p();
+		this.func_147499_a(texture);
+
+		GL11.glPushMatrix();
+		// Centres on the block in X and Z and lowers by half a block. posZ 1.0 becomes 1.5.
+		GL11.glTranslated(posX + 0.5, (posY - 0.5), posZ + 0.5);
+
+		// 0 to 3 pick -180, -90, 0 and 90 degrees. Values outside that range get no yaw.
+		if (dati == 1) {
+			GL11.glRotatef(-90, 0, 1, 0);
+		} else if (dati == 2) {
+			GL11.glRotatef(0, 0, 1, 0);
+		} else if (dati == 3) {
+			GL11.glRotatef(90, 0, 1, 0);
+		} else if (dati == 0) {
+			GL11.glRotatef(-180, 0, 1, 0);
+		}
+		model.renderAll();
+		// Pairs with the push so later rendering sees the matrix unchanged.
+		GL11.glPopMatrix();
+	}
+
+}

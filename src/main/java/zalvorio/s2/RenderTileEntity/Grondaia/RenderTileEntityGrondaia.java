@@ -1,0 +1,60 @@
+package zalvorio.s2.RenderTileEntity.Grondaia;
+
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.AdvancedModelLoader;
+import net.minecraftforge.client.model.IModelCustom;
+
+import zalvorio.s2.TileEntity.Grondaia.TileEntityGrondaia;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws Grondaia.obj at the block, turned about Y in quarter steps by dati.
+ */
+public class RenderTileEntityGrondaia extends TileEntitySpecialRenderer {
+
+    ResourceLocation texture = new ResourceLocation("s2","models/default_texture.png");
+    ResourceLocation objModelLocation = new ResourceLocation("s2","models/Grondaia/Grondaia.obj");
+    IModelCustom model = AdvancedModelLoader.loadModel(objModelLocation);
+
+    public void func_147500_a(TileEntity te, double posX, double posY, double posZ, float timeSinceLastTick) {
+        TileEntityGrondaia castTe = (TileEntityGrondaia) te;
+
+        func_147499_a(texture);
+        GL11.glPushMatrix();
+        // Centre on x and z and drop half a block. Rotations after this pivot on that point.
+        GL11.glTranslated(posX + 0.5, posY - 0.5, posZ + 0.5);
+
+        GL11.glPushMatrix();
+        // A zero angle leaves the matrix unchanged.
+        GL11.glRotatef(0, 0, 0, 1);
+
+        GL11.glPushMatrix();
+        
+        int dati = te.func_145832_p();
+        // dati 0 to 3 picks the facing, and 2 keeps the model as loaded. Any other value draws it
+        // unrotated.
+        if(dati == 1){
+        		GL11.glRotatef(-90, 0, 1, 0);
+        	}
+        else if(dati == 2){
+        		GL11.glRotatef(0, 0, 1, 0);
+        }
+        else if(dati == 3){
+        		GL11.glRotatef(90, 0, 1, 0);
+        }
+        else if(dati == 0){
+        		GL11.glRotatef(-180, 0, 1, 0);
+        }
+        
+        // These pops must match the three pushes above.
+        model.renderAll();
+        GL11.glPopMatrix();
+        GL11.glPopMatrix();
+
+        GL11.glPopMatrix();
+    }
+
+}

@@ -1,0 +1,16 @@
+package zalvorio.s2.TileEntity.Fattoria;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Holds no state or behaviour; it only gives the block a tile entity.
+ */
+public class TileEntitySerbatoioFertilizzante extends TileEntity{
+
+	public TileEntitySerbatoioFertilizzante() 
+	{
+		
+	}
+
+	
+}

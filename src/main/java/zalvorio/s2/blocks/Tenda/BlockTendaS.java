@@ -1,0 +1,110 @@
+package zalvorio.s2.blocks.Tenda;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+import zalvorio.s2.TileEntity.Tenda.TileEntityTendaS;
+import zalvorio.s2.home;
+
+public class BlockTendaS extends BlockContainer {
+
+	public BlockTendaS() {
+		super(Material.field_151578_c);
+		this.func_149663_c("BlockTendaS");
+		this.func_149647_a(home.CT);
+		this.func_149672_a(Block.field_149766_f).setHarvestLevel("pickaxe", 1);
+		this.func_149711_c(1.0F).func_149752_b(5.0F).func_149715_a(0.0F);
+	}
+	
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
+	{
+		// Quarter-turn index of the placer's yaw, rounded, with & 3 keeping it in 0..3 even for
+		// negative yaw. Yaw 90 gives floor(1.5) = 1, which is stored below as facing 0.
+		int i = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int meta = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
+		
+		i += 1;
+		i %= 4;               // nord   est   sud   ovest  --> se l'indice è 0 direzione nord se 3 direzione ovest
+		if (i==0)  {world.func_72921_c(x, y, z, 2|(meta<<2), 2);} 
+		if (i==1)  {world.func_72921_c(x, y, z, 1|(meta<<2), 2);} 
+		if (i==2)  {world.func_72921_c(x, y, z, 0|(meta<<2), 2);}
+		if (i==3)  {world.func_72921_c(x, y, z, 3|(meta<<2), 2);}		
+		
+		TileEntity te = world.func_147438_o(x, y, z);
+		if (te instanceof TileEntityTendaS){
+			TileEntityTendaS tenda = (TileEntityTendaS)te;
+		}
+	}
+	
+    public void func_149719_a(IBlockAccess world, int x, int y, int z)
+    {
+    	int meta = world.func_72805_g(x, y, z);
+    	
+    	// Bounds depend only on metadata 0 to 3, not on the extended flag. Higher values leave the
+    	// previous bounds in place.
+    	if (meta == 1){this.func_149676_a(0.00F, -1.00F, 0.90F, 1.00F, 1.00F, 0.75F);}
+		if (meta == 2){this.func_149676_a(0.75F, -1.00F, 0.05F, 0.90F, 1.00F, 0.95F);}
+		if (meta == 3){this.func_149676_a(0.00F, -1.00F, 0.15F, 1.00F, 1.00F, 0.25F);}
+		if (meta == 0){this.func_149676_a(0.25F, -1.00F, 0.00F, 0.15F, 1.00F, 1.00F);}
+    }
+	
+	/**
+	 * Sets the tile entity's flag directly and then refreshes the position. Returns true even when
+	 * no matching tile entity is found.
+	 */
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ) {
+		TileEntity te = world.func_147438_o(x, y, z);	    	
+    	if (te instanceof TileEntityTendaS)
+    	{
+    		TileEntityTendaS tile = (TileEntityTendaS) te;
+    		boolean esteso = tile.estesa;
+    		if (esteso){ //se è estesa la richiudo e viceversa
+    			tile.estesa = false;
+    		}else{
+    			tile.estesa = true; 			
+    		}
+    		world.func_147471_g(x, y, z);
+    	}
+    	return true;
+    }
+	
+	 public boolean func_149686_d() {
+	    return false;
+	}
+	
+	/**
+	 * -1 keeps the standard block renderer from drawing this block. Together with the two false
+	 * flags, neighbouring faces are not culled against it.
+	 */
+	public int func_149645_b() {
+		return -1;
+	}
+	
+	public boolean func_149662_c() {
+		return false;
+	}
+	
+	@Override
+	public TileEntity func_149915_a(World world, int meta)
+	{
+		return new TileEntityTendaS();
+	}
+	
+	@SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister iconReg)
+    {
+	    this.field_149761_L = iconReg.func_94245_a("s2:"+func_149739_a().substring(5));
+	}
+}

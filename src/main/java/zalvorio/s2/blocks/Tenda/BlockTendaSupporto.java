@@ -1,0 +1,87 @@
+package zalvorio.s2.blocks.Tenda;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+import zalvorio.s2.TileEntity.Tenda.TileEntityTendaSupporto;
+import zalvorio.s2.home;
+
+public class BlockTendaSupporto extends BlockContainer {
+
+	public BlockTendaSupporto() {
+		super(Material.field_151578_c);
+		this.func_149663_c("BlockTendaSupporto");
+		this.func_149647_a(home.CT);
+		this.func_149672_a(Block.field_149766_f).setHarvestLevel("pickaxe", 1);
+		this.func_149711_c(1.0F).func_149752_b(5.0F).func_149715_a(0.0F);
+	}
+	
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
+	{
+		// Same facing rule as the other Tenda blocks: the rounded yaw quarter is shifted by one,
+		// then stored in the low two bits with the upper bits kept.
+		int i = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int meta = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
+		
+		i += 1;
+		i %= 4;               // nord   est   sud   ovest  --> se l'indice è 0 direzione nord se 3 direzione ovest
+		if (i==0)  {world.func_72921_c(x, y, z, 2|(meta<<2), 2);} 
+		if (i==1)  {world.func_72921_c(x, y, z, 1|(meta<<2), 2);} 
+		if (i==2)  {world.func_72921_c(x, y, z, 0|(meta<<2), 2);}
+		if (i==3)  {world.func_72921_c(x, y, z, 3|(meta<<2), 2);}
+		
+		TileEntity te = world.func_147438_o(x, y, z); 
+		if (te instanceof TileEntityTendaSupporto){
+			TileEntityTendaSupporto supporto = (TileEntityTendaSupporto)te;
+		} 
+	}
+	
+    public void func_149719_a(IBlockAccess world, int x, int y, int z)
+    {
+    	int meta = world.func_72805_g(x, y, z);
+    	
+    	// A thin slab near the top of the block, from y 0.85 to 0.97, at the same x/z placements
+    	// as the other Tenda blocks. Metadata above 3 changes nothing.
+    	if (meta == 1){this.func_149676_a(0.00F, 0.85F, 0.90F, 1.00F, 0.97F, 0.75F);}
+		if (meta == 2){this.func_149676_a(0.75F, 0.85F, 0.05F, 0.90F, 0.97F, 0.95F);}
+		if (meta == 3){this.func_149676_a(0.00F, 0.85F, 0.15F, 1.00F, 0.97F, 0.25F);}
+		if (meta == 0){this.func_149676_a(0.25F, 0.85F, 0.00F, 0.15F, 0.97F, 1.00F);}
+    }
+	
+	 public boolean func_149686_d() {
+	    return false;
+	}
+	
+	public int func_149645_b() {
+		return -1;
+	}
+	
+	public boolean func_149662_c() {
+		return false;
+	}
+	
+	@Override
+	public TileEntity func_149915_a(World world, int meta)
+	{
+		return new TileEntityTendaSupporto();
+	}
+	
+	@SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister iconReg)
+    {
+	    // substring(5) drops the "tile." prefix, so "tile.BlockTendaSupporto" looks up
+	    // "s2:BlockTendaSupporto".
+	    this.field_149761_L = iconReg.func_94245_a("s2:"+func_149739_a().substring(5));
+	}
+}

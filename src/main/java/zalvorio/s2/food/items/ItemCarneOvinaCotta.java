@@ -1,0 +1,31 @@
+package zalvorio.s2.food.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemFood;
+
+/**
+ * Cooked mutton food item. Hunger, saturation and wolf use come from the caller, and it stacks to
+ * 64.
+ */
+public class ItemCarneOvinaCotta extends ItemFood {
+
+	public ItemCarneOvinaCotta(int amount, float saturation, boolean isWolfFood) {
+
+		super(amount, saturation, isWolfFood);
+		this.func_77655_b("food_carneovinacotta");
+		this.func_77637_a(CreativeTabs.field_78039_h);
+		this.func_77625_d(64);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister iconReg) {
+
+		this.field_77791_bV = iconReg.func_94245_a("s2:Food/carneovinacotta");
+
+	}
+
+}
