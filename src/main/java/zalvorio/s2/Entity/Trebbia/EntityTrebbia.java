@@ -125,7 +125,7 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		
 		// Plays the stop sound once after field_70153_n becomes null. started is set again on the
 		// next mount.
-		if(started && this.field_70153_n == null && !this.func_getLamaGuard()){
+		if(started && this.field_70153_n == null && !this.getLama()){
 			Sound(2);
 			started = false;
 		}

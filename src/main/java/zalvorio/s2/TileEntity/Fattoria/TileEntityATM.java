@@ -62,6 +62,14 @@ public class TileEntityATM extends TileEntity implements IInventory  {
 
 
     /**
+     * Used by the tile-entity registry to rebuild a saved ATM; BlockATM makes the same one.
+     */
+    public TileEntityATM()
+    {
+        this(28, "ATM");
+    }
+
+    /**
      * The update indexes slots up to 27, so size must be at least 28 or it throws.
      */
     public TileEntityATM(int size, String displayName)
@@ -86,8 +94,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                     // offers already shown stay as they are.
                     if(itemStacks[0].field_77990_d!=null){
                         float money =0;
-                        // Every write below this point uses this one reading, not the value
-                        // written by the line before it.
+                        // Every credit and debit below updates this reading before it is written.
                         money =  itemStacks[0].field_77990_d.func_74760_g("money");
 
                         // Only one coin leaves a deposit slot per tick, so a stack is credited
@@ -95,55 +102,55 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                         // ten ticks, give or take float rounding.
                         if (itemStacks[2] != null && itemStacks[2].func_77973_b().equals(AddedItemsBlocks.ItemEuro5c)){
                             func_70298_a(2, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+0.05F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 0.05F);
                         }
                         if (itemStacks[4] != null && itemStacks[4].func_77973_b().equals(AddedItemsBlocks.ItemEuro10c)){
                             func_70298_a(4, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+0.10F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 0.10F);
                         }
                         if (itemStacks[6] != null && itemStacks[6].func_77973_b().equals(AddedItemsBlocks.ItemEuro20c)){
                             func_70298_a(6, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+0.20F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 0.20F);
                         }
                         if (itemStacks[8] != null && itemStacks[8].func_77973_b().equals(AddedItemsBlocks.ItemEuro50c)){
                             func_70298_a(8, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+0.50F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 0.50F);
                         }
                         if (itemStacks[10] != null && itemStacks[10].func_77973_b().equals(AddedItemsBlocks.ItemEuro1)){
                             func_70298_a(10, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+1.0F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 1.0F);
                         }
                         if (itemStacks[12] != null && itemStacks[12].func_77973_b().equals(AddedItemsBlocks.ItemEuro2)){
                             func_70298_a(12, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+2.0F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 2.0F);
                         }
                         if (itemStacks[14] != null && itemStacks[14].func_77973_b().equals(AddedItemsBlocks.ItemEuro5)){
                             func_70298_a(14, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+5.0F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 5.0F);
                         }
                         if (itemStacks[16] != null && itemStacks[16].func_77973_b().equals(AddedItemsBlocks.ItemEuro10)){
                             func_70298_a(16, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+10F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 10F);
                         }
                         if (itemStacks[18] != null && itemStacks[18].func_77973_b().equals(AddedItemsBlocks.ItemEuro20)){
                             func_70298_a(18, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+20F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 20F);
                         }
                         if (itemStacks[20] != null && itemStacks[20].func_77973_b().equals(AddedItemsBlocks.ItemEuro50)){
                             func_70298_a(20, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+50F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 50F);
                         }
                         if (itemStacks[22] != null && itemStacks[22].func_77973_b().equals(AddedItemsBlocks.ItemEuro100)){
                             func_70298_a(22, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+100F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 100F);
                         }
                         if (itemStacks[24] != null && itemStacks[24].func_77973_b().equals(AddedItemsBlocks.ItemEuro200)){
                             func_70298_a(24, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+200F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 200F);
                         }
                         if (itemStacks[26] != null && itemStacks[26].func_77973_b().equals(AddedItemsBlocks.ItemEuro500)){
                             func_70298_a(26, 1);
-                            itemStacks[0].field_77990_d.func_74776_a("money", money+500F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money += 500F);
                         }
 
 
@@ -161,11 +168,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[3] = null;
                             flag5c=false;
                         }else if(flag5c==true && itemStacks[3] == null && itemStacks[0] != null){
-                            // The change in balance shows up in the other denominations only on
-                            // the next tick. For example, with a balance of 2.00 and the 2 coin
-                            // taken, this tick writes 0.00, and the tick after that retracts the
-                            // 5c to 1 coins.
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-0.05F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 0.05F);
                             flag5c=false;
                         }
                         if (money >=0.10F && itemStacks[5] == null && flag10c == false){
@@ -175,7 +178,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[5] = null;
                             flag10c=false;
                         }else if(flag10c==true && itemStacks[5] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-0.10F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 0.10F);
                             flag10c=false;
                         }
                         if (money >=0.20F && itemStacks[7] == null && flag20c == false){
@@ -185,7 +188,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[7] = null;
                             flag20c=false;
                         }else if(flag20c==true && itemStacks[7] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-0.20F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 0.20F);
                             flag20c=false;
                         }
                         if (money >=0.50F && itemStacks[9] == null && flag50c == false){
@@ -195,7 +198,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[9] = null;
                             flag50c=false;
                         }else if(flag50c==true && itemStacks[9] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-0.50F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 0.50F);
                             flag50c=false;
                         }
                         if (money >=1F && itemStacks[11] == null && flag1 == false){
@@ -205,7 +208,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[11] = null;
                             flag1=false;
                         }else if(flag1==true && itemStacks[11] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-1.0F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 1.0F);
                             flag1=false;
                         }
                         if (money >=2F && itemStacks[13] == null && flag2 == false){
@@ -215,7 +218,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[13] = null;
                             flag2=false;
                         }else if(flag2==true && itemStacks[13] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-2.0F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 2.0F);
                             flag2=false;
                         }
                         if (money >=5F && itemStacks[15] == null && flag5 == false){
@@ -225,7 +228,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[15] = null;
                             flag5=false;
                         }else if(flag5==true && itemStacks[15] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-5.0F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 5.0F);
                             flag5=false;
                         }
 
@@ -236,7 +239,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[17] = null;
                             flag10=false;
                         }else if(flag10==true && itemStacks[17] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-10F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 10F);
                             flag10=false;
                         }
                         if (money >=20F && itemStacks[19] == null && flag20 == false){
@@ -246,7 +249,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[19] = null;
                             flag20=false;
                         }else if(flag20==true && itemStacks[19] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-20F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 20F);
                             flag20=false;
                         }
                         if (money >=50F && itemStacks[21] == null && flag50 == false){
@@ -256,7 +259,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[21] = null;
                             flag50=false;
                         }else if(flag50==true && itemStacks[21] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-50F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 50F);
                             flag50=false;
                         }
                         if (money >=100F && itemStacks[23] == null && flag100 == false){
@@ -266,7 +269,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[23] = null;
                             flag100=false;
                         }else if(flag100==true && itemStacks[23] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-100F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 100F);
                             flag100=false;
                         }
                         if (money >=200F && itemStacks[25] == null && flag200 == false){
@@ -276,7 +279,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[25] = null;
                             flag200=false;
                         }else if(flag200==true && itemStacks[25] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-200F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 200F);
                             flag200=false;
                         }
                         if (money >=500F && itemStacks[27] == null && flag500 == false){
@@ -286,7 +289,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                             this.itemStacks[27] = null;
                             flag500=false;
                         }else if(flag500==true && itemStacks[27] == null && itemStacks[0] != null){
-                            itemStacks[0].field_77990_d.func_74776_a("money", money-500F);
+                            itemStacks[0].field_77990_d.func_74776_a("money", money -= 500F);
                             flag500=false;
                         }
 

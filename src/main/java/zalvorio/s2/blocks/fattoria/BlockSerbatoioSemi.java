@@ -137,13 +137,13 @@ public class BlockSerbatoioSemi extends BlockContainer {
 							   world.func_72838_d(item);
 							   
 						   }else
-						   player.func_145747_a(new ChatComponentText("Non possiedi soldi sufficienti nella carta di debito, costo del fertilizzante 5 euro."));
+						   player.func_145747_a(new ChatComponentText("Non possiedi soldi sufficienti nella carta di debito, costo dei semi 5 euro."));
 					   }
 				   }else
-					   player.func_145747_a(new ChatComponentText("Clicca usando 5 euro, oppure usando una carta di debito, ricevi fertilizzante."));
+					   player.func_145747_a(new ChatComponentText("Clicca usando 5 euro, oppure usando una carta di debito, ricevi semi."));
 				   
 			 }else
-				 player.func_145747_a(new ChatComponentText("Clicca usando 5 euro, oppure usando una carta di debito, ricevi fertilizzante."));
+				 player.func_145747_a(new ChatComponentText("Clicca usando 5 euro, oppure usando una carta di debito, ricevi semi."));
 				   
 	
 		

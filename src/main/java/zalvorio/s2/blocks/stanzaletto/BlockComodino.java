@@ -1,0 +1,91 @@
+package zalvorio.s2.blocks.stanzaletto;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+import zalvorio.s2.TileEntity.StanzaLetto.TileEntityComodino;
+import zalvorio.s2.home;
+
+public class BlockComodino extends BlockContainer {
+
+    public BlockComodino() {
+        super(Material.field_151578_c);
+        func_149663_c("BlockComodino");
+        func_149647_a(home.CT);
+        func_149672_a(Block.field_149766_f);
+        this.setHarvestLevel("pickaxe", 1);
+        func_149711_c(1.0F).func_149752_b(5.0F).func_149715_a(0f);
+    }
+    public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
+        // Same mapping as the other blocks: angle quadrants 0, 1, 2, 3 store 1, 0, 3, 2 in the low
+        // two bits, keeping higher bits.
+        int rotation = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0f / 360.0f) + 0.5) & 3;
+        int upper = world.func_72805_g(x, y, z) >> 2;
+        rotation++;
+        rotation %= 4;
+        if (rotation == 0) {
+            world.func_72921_c(x, y, z, 2 | upper << 2, 2);
+        }
+        if (rotation == 1) {
+            world.func_72921_c(x, y, z, 1 | upper << 2, 2);
+        }
+        if (rotation == 2) {
+            world.func_72921_c(x, y, z, 0 | upper << 2, 2);
+        }
+        if (rotation == 3) {
+            world.func_72921_c(x, y, z, 3 | upper << 2, 2);
+        }
+    }
+
+    /**
+     * A one-block bedside table: the full cell, 0.8 high, whatever the facing.
+     */
+    public void func_149719_a(IBlockAccess world, int x, int y, int z) {
+        this.func_149676_a(0.0f, 0.0f, 0.0f, 1.0f, 0.8f, 1.0f);
+    }
+
+    @Override
+    public boolean func_149686_d() {
+        return false;
+    }
+
+    @Override
+    public int func_149645_b() {
+        return -1;
+    }
+
+    @Override
+    public boolean func_149662_c() {
+        return false;
+    }
+
+    @Override
+    public AxisAlignedBB func_149633_g(World world, int x, int y, int z) {
+        this.func_149719_a(world, x, y, z);
+        return super.func_149633_g(world, x, y, z);
+    }
+
+    @Override
+    public TileEntity func_149915_a(World world, int meta) {
+        return new TileEntityComodino();
+    }
+
+    @Override
+    @SideOnly(value=Side.CLIENT)
+    public void func_149651_a(IIconRegister iconReg) {
+        this.field_149761_L = iconReg.func_94245_a("s2:" + this.func_149739_a().substring(5));
+    }
+
+}

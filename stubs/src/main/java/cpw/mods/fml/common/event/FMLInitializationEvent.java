@@ -1,0 +1,5 @@
+// Stand-in for FML 1.7.10's cpw.mods.fml.common.event.FMLInitializationEvent: a type only.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}

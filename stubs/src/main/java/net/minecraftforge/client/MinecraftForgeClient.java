@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.7.10's net.minecraftforge.client.MinecraftForgeClient: only what the s2 mod calls.
+package net.minecraftforge.client;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.item.Item;
+
+public class MinecraftForgeClient {
+	public static final Map<Item, IItemRenderer> itemRenderers = new LinkedHashMap<Item, IItemRenderer>();
+
+	public static void registerItemRenderer(Item item, IItemRenderer renderer) {
+		itemRenderers.put(item, renderer);
+	}
+}
