@@ -1,0 +1,73 @@
+package zalvorio.s2.Entity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+
+import org.junit.Test;
+
+import zalvorio.s2.AddedItemsBlocks;
+import zalvorio.s2.Entity.Trebbia.EntityTrebbia;
+import zalvorio.s2.Entity.Trebbia2.EntityTrebbia2;
+import zalvorio.s2.food.foodRegister;
+
+public class TrebbiaTest extends VehicleTest {
+
+	/** Place, ride, B, harvest the ripe crop around, O and Q unload it through the pipe, break when empty. */
+	<T extends Entity & IInventory> void combine(Item placer, Class<T> c, Block crop, Item harvested) {
+		field(Blocks.field_150458_ak, 8);
+		T e = placeWith(placer, c);
+		for (int i = 0; i < 4; i++)
+			world.func_147465_d(-3 + 2 * i, 64, 3, crop, 7, 3);
+		world.func_147465_d(6, 64, 0, crop, 7, 3);
+		click(e, player, null, false);
+		assertEquals(e, player.field_70154_o);
+		tick(3);
+		assertEquals(5, count(crop, 64));
+		key(player, 0);
+		tick(6);
+		// ripe crops within -5..4 are cut, the far one stays
+		assertEquals(1, count(crop, 64));
+		int got = stacked(e, harvested);
+		assertTrue(got >= 4 && got <= 12);
+
+		key(player, 1);
+		tick(1);
+		assertEquals(0, dropped(harvested));
+		key(player, 2);
+		tick(got);
+		assertEquals(got, dropped(harvested));
+		for (Object o : world.field_72996_f)
+			if (o instanceof EntityItem)
+				assertTrue(((EntityItem)o).field_70163_u > e.field_70163_u + 2);
+		assertEquals(0, stacked(e, harvested));
+
+		player.func_70078_a(null);
+		e.func_70299_a(0, new net.minecraft.item.ItemStack(Items.field_151014_N));
+		e.func_70097_a(new DamageSource("player", player, player), 1F);
+		assertFalse(e.field_70128_L);
+		e.func_70304_b(0);
+		e.func_70097_a(new DamageSource("player", player, player), 1F);
+		assertTrue(e.field_70128_L);
+		assertEquals(1, dropped(placer));
+	}
+
+	@Test
+	public void wheatCombineHarvestsAndUnloads() {
+		combine(AddedItemsBlocks.ItemTrebbia, EntityTrebbia.class, Blocks.field_150464_aj, Items.field_151015_O);
+	}
+
+	@Test
+	public void maizeCombineHarvestsAndUnloads() {
+		combine(AddedItemsBlocks.ItemTrebbia2, EntityTrebbia2.class, foodRegister.blockMais, foodRegister.cropMais);
+	}
+}
