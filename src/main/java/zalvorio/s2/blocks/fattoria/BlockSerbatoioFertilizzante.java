@@ -1,13 +1,5 @@
 package zalvorio.s2.blocks.fattoria;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.material.Material;
-import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -17,63 +9,19 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import zalvorio.s2.AddedItemsBlocks;
 import zalvorio.s2.TileEntity.Fattoria.TileEntitySerbatoioFertilizzante;
-import zalvorio.s2.home;
 
-public class BlockSerbatoioFertilizzante extends BlockContainer {
-	
+/**
+ * The seed tank's body, selling 64 fertiliser (the tractor's spreader uses it) for 5 euro.
+ */
+public class BlockSerbatoioFertilizzante extends BlockSerbatoioSemi {
 	
 	public BlockSerbatoioFertilizzante () {
-		super(Material.field_151578_c);
+		super();
 		this.func_149663_c("BlockSerbatoioFertilizzante");
-		this.func_149647_a(home.CT);
-		this.func_149672_a(Block.field_149777_j);
-		this.setHarvestLevel("pickaxe", 1);
-		this.func_149711_c(1F).func_149752_b(5F).func_149715_a(0.0F);
-		// Bounds reach half a block past each side and three blocks up, so the selection box
-		// covers a 2x2x3 area centred on this block.
-		this.func_149676_a(-0.5F, 0.0F, -0.5F, 1.5F, 3F, 1.5F);
-	}
-	@Override
-	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack itemstack){
-		// floor(yaw*4/360 + 0.5) & 3 gives the yaw quadrant 0..3, and the mask also folds negative
-		// yaw: yaw 90 gives 1, yaw -90 gives floor(-0.5) = -1, masked to 3.
-		int l = MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3;
-	     int meta = world.func_72805_g(x, y, z) >> 2;
-	     
-	     // The shift and the branches below store quadrant XOR 1 in the low two metadata bits
-	     // (0→1, 1→0, 2→3, 3→2). Upper bits are kept, and flag 2 sends the change to clients.
-	     l++;
-			l = l % 4;
-			
-			if (l == 0)
-				world.func_72921_c(x, y, z,2 | (meta << 2), 2);
-			
-			if (l == 1)
-				world.func_72921_c(x, y, z, 1 | (meta << 2), 2);
-			
-			if (l == 2)
-				world.func_72921_c(x, y, z,0 | (meta << 2), 2);
-			
-			if (l == 3)
-				world.func_72921_c(x, y, z,3 | (meta << 2), 2);
-	}
-	@Override
-	public boolean func_149686_d() {
-		return false;
-	}
-	@Override
-	public int func_149645_b() {
-		return -1;
-	}
-	@Override
-	public boolean func_149662_c() {
-	
-		return false;
 	}
 	@Override
 	public TileEntity func_149915_a(World world, int metadata) {
@@ -148,17 +96,4 @@ public class BlockSerbatoioFertilizzante extends BlockContainer {
 	
 		
 	 }
-	 
-	 
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149651_a(IIconRegister iconReg) {
-		
-		// The unlocalized name starts with "tile.", so substring(5) leaves the texture name
-		// s2:BlockSerbatoioFertilizzante.
-		this.field_149761_L = iconReg.func_94245_a("s2:" + this.func_149739_a().substring(5));
-		
-	}
-	
-
 }
