@@ -247,5 +247,12 @@ public class EconomyTest extends ModTest {
 		c.func_75147_a(atm, 16).func_75215_d(new ItemStack(AddedItemsBlocks.ItemEuro10, 1));
 		tick(1);
 		assertEquals(10F, money(card), 1e-5F);
+
+		// the 5 taken first drops the balance below the 10 taken in the same tick: both are debited
+		tick(1);
+		assertEquals(AddedItemsBlocks.ItemEuro5, c.func_75147_a(atm, 15).func_75209_a(1).func_77973_b());
+		assertEquals(AddedItemsBlocks.ItemEuro10, c.func_75147_a(atm, 17).func_75209_a(1).func_77973_b());
+		tick(1);
+		assertEquals(-5F, money(card), 1e-5F);
 	}
 }

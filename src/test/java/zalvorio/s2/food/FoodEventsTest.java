@@ -3,18 +3,19 @@ package zalvorio.s2.food;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Test;
 
@@ -58,9 +59,21 @@ public class FoodEventsTest extends ModTest {
 		assertEquals(6, ((ItemFood)foodRegister.CarneOvinaCotta).healAmount);
 		assertEquals(17, ((ItemFood)foodRegister.Panino).healAmount);
 
+	}
+
+	/** Tall grass broken many times drops a seed about one time in eight: both the maize and the tomato seed. */
+	@Test
+	public void tallGrassDropsBothSeeds() {
+		int before = world.field_72996_f.size();
+		for (int i = 0; i < 400; i++) {
+			world.func_147449_b(0, 64, 0, Blocks.field_150329_H);
+			world.func_147480_a(0, 64, 0, true);
+		}
+		List<Object> drops = world.field_72996_f.subList(before, world.field_72996_f.size());
+		assertTrue(drops.size() > 20 && drops.size() < 80);
 		Set<Item> seeds = new HashSet<Item>();
-		for (ItemStack s : MinecraftForge.grassSeeds.keySet())
-			seeds.add(s.func_77973_b());
-		assertTrue(seeds.contains(foodRegister.seedMais) && seeds.contains(foodRegister.seedTomato));
+		for (Object o : drops)
+			seeds.add(((EntityItem)o).func_92059_d().func_77973_b());
+		assertEquals(new HashSet<Item>(Arrays.asList(foodRegister.seedMais, foodRegister.seedTomato)), seeds);
 	}
 }

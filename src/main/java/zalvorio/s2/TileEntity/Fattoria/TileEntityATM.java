@@ -158,138 +158,138 @@ public class TileEntityATM extends TileEntity implements IInventory  {
 
                         // Each denomination below follows the same three steps, in this order.
                         // First, offer a coin when the balance covers it, the slot is empty and
-                        // nothing is on offer. Second, take the offer back when the balance has
-                        // dropped below its face value. Third, debit the card when the offered
-                        // coin has left the slot.
+                        // nothing is on offer. Second, debit the card when the offered coin has
+                        // left the slot. Third, take back an offer still in its slot when the
+                        // balance has dropped below its face value.
                         if (money >=0.05F && itemStacks[3] == null && flag5c == false){
                             func_70299_a(3, new ItemStack(AddedItemsBlocks.ItemEuro5c,1));
                             flag5c= true;
-                        }else if(flag5c==true && money<0.05){
-                            this.itemStacks[3] = null;
-                            flag5c=false;
                         }else if(flag5c==true && itemStacks[3] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 0.05F);
+                            flag5c=false;
+                        }else if(flag5c==true && money<0.05){
+                            this.itemStacks[3] = null;
                             flag5c=false;
                         }
                         if (money >=0.10F && itemStacks[5] == null && flag10c == false){
                             func_70299_a(5, new ItemStack(AddedItemsBlocks.ItemEuro10c,1));
                             flag10c = true;
-                        }else if(flag10c==true && money<0.10){
-                            this.itemStacks[5] = null;
-                            flag10c=false;
                         }else if(flag10c==true && itemStacks[5] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 0.10F);
+                            flag10c=false;
+                        }else if(flag10c==true && money<0.10){
+                            this.itemStacks[5] = null;
                             flag10c=false;
                         }
                         if (money >=0.20F && itemStacks[7] == null && flag20c == false){
                             func_70299_a(7, new ItemStack(AddedItemsBlocks.ItemEuro20c,1));
                             flag20c = true;
-                        }else if(flag20c==true && money<0.20){
-                            this.itemStacks[7] = null;
-                            flag20c=false;
                         }else if(flag20c==true && itemStacks[7] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 0.20F);
+                            flag20c=false;
+                        }else if(flag20c==true && money<0.20){
+                            this.itemStacks[7] = null;
                             flag20c=false;
                         }
                         if (money >=0.50F && itemStacks[9] == null && flag50c == false){
                             func_70299_a(9, new ItemStack(AddedItemsBlocks.ItemEuro50c,1));
                             flag50c = true;
-                        }else if(flag50c==true && money<0.50){
-                            this.itemStacks[9] = null;
-                            flag50c=false;
                         }else if(flag50c==true && itemStacks[9] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 0.50F);
+                            flag50c=false;
+                        }else if(flag50c==true && money<0.50){
+                            this.itemStacks[9] = null;
                             flag50c=false;
                         }
                         if (money >=1F && itemStacks[11] == null && flag1 == false){
                             func_70299_a(11, new ItemStack(AddedItemsBlocks.ItemEuro1,1));
                             flag1 = true;
-                        }else if(flag1==true && money<1){
-                            this.itemStacks[11] = null;
-                            flag1=false;
                         }else if(flag1==true && itemStacks[11] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 1.0F);
+                            flag1=false;
+                        }else if(flag1==true && money<1){
+                            this.itemStacks[11] = null;
                             flag1=false;
                         }
                         if (money >=2F && itemStacks[13] == null && flag2 == false){
                             func_70299_a(13, new ItemStack(AddedItemsBlocks.ItemEuro2,1));
                             flag2 = true;
-                        }else if(flag2==true && money<2){
-                            this.itemStacks[13] = null;
-                            flag2=false;
                         }else if(flag2==true && itemStacks[13] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 2.0F);
+                            flag2=false;
+                        }else if(flag2==true && money<2){
+                            this.itemStacks[13] = null;
                             flag2=false;
                         }
                         if (money >=5F && itemStacks[15] == null && flag5 == false){
                             func_70299_a(15, new ItemStack(AddedItemsBlocks.ItemEuro5,1));
                             flag5 = true;
-                        }else if(flag5==true && money<5){
-                            this.itemStacks[15] = null;
-                            flag5=false;
                         }else if(flag5==true && itemStacks[15] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 5.0F);
+                            flag5=false;
+                        }else if(flag5==true && money<5){
+                            this.itemStacks[15] = null;
                             flag5=false;
                         }
 
                         if (money >=10F && itemStacks[17] == null && flag10 == false){
                             func_70299_a(17, new ItemStack(AddedItemsBlocks.ItemEuro10,1));
                             flag10 = true;
-                        }else if(flag10==true && money<10){
-                            this.itemStacks[17] = null;
-                            flag10=false;
                         }else if(flag10==true && itemStacks[17] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 10F);
+                            flag10=false;
+                        }else if(flag10==true && money<10){
+                            this.itemStacks[17] = null;
                             flag10=false;
                         }
                         if (money >=20F && itemStacks[19] == null && flag20 == false){
                             func_70299_a(19, new ItemStack(AddedItemsBlocks.ItemEuro20,1));
                             flag20 = true;
-                        }else if(flag20==true && money<20){
-                            this.itemStacks[19] = null;
-                            flag20=false;
                         }else if(flag20==true && itemStacks[19] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 20F);
+                            flag20=false;
+                        }else if(flag20==true && money<20){
+                            this.itemStacks[19] = null;
                             flag20=false;
                         }
                         if (money >=50F && itemStacks[21] == null && flag50 == false){
                             func_70299_a(21, new ItemStack(AddedItemsBlocks.ItemEuro50,1));
                             flag50 = true;
-                        }else if(flag50==true && money<50){
-                            this.itemStacks[21] = null;
-                            flag50=false;
                         }else if(flag50==true && itemStacks[21] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 50F);
+                            flag50=false;
+                        }else if(flag50==true && money<50){
+                            this.itemStacks[21] = null;
                             flag50=false;
                         }
                         if (money >=100F && itemStacks[23] == null && flag100 == false){
                             func_70299_a(23, new ItemStack(AddedItemsBlocks.ItemEuro100,1));
                             flag100 = true;
-                        }else if(flag100==true && money<100){
-                            this.itemStacks[23] = null;
-                            flag100=false;
                         }else if(flag100==true && itemStacks[23] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 100F);
+                            flag100=false;
+                        }else if(flag100==true && money<100){
+                            this.itemStacks[23] = null;
                             flag100=false;
                         }
                         if (money >=200F && itemStacks[25] == null && flag200 == false){
                             func_70299_a(25, new ItemStack(AddedItemsBlocks.ItemEuro200,1));
                             flag200 = true;
-                        }else if(flag200==true && money<200){
-                            this.itemStacks[25] = null;
-                            flag200=false;
                         }else if(flag200==true && itemStacks[25] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 200F);
+                            flag200=false;
+                        }else if(flag200==true && money<200){
+                            this.itemStacks[25] = null;
                             flag200=false;
                         }
                         if (money >=500F && itemStacks[27] == null && flag500 == false){
                             func_70299_a(27, new ItemStack(AddedItemsBlocks.ItemEuro500,1));
                             flag500 = true;
-                        }else if(flag500==true && money<500){
-                            this.itemStacks[27] = null;
-                            flag500=false;
                         }else if(flag500==true && itemStacks[27] == null && itemStacks[0] != null){
                             itemStacks[0].field_77990_d.func_74776_a("money", money -= 500F);
+                            flag500=false;
+                        }else if(flag500==true && money<500){
+                            this.itemStacks[27] = null;
                             flag500=false;
                         }
 

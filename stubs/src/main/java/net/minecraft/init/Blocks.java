@@ -5,6 +5,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockCrops;
+import net.minecraft.block.BlockTallGrass;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -22,7 +23,7 @@ public class Blocks
 	public static final Block field_150359_w = add("glass", "glass");
 	public static final Block field_150325_L = add("wool", new Block(Material.field_151580_n), "cloth", true);
 	public static final Block field_150327_N = add("yellow_flower", new BlockBush(), "flower1", true);
-	public static final Block field_150329_H = add("tallgrass", new BlockBush(), "tallgrass", true);
+	public static final Block field_150329_H = add("tallgrass", new BlockTallGrass(), "tallgrass", true);
 	public static final Block field_150333_U = add("stone_slab", "stoneSlab");
 	public static final Block field_150336_V = add("brick_block", "brick");
 	public static final Block field_150343_Z = add("obsidian", "obsidian");
