@@ -58,7 +58,6 @@ public class FoodEventsTest extends ModTest {
 		assertEquals(1.5F, mutton.saturation, 0F);
 		assertEquals(6, ((ItemFood)foodRegister.CarneOvinaCotta).healAmount);
 		assertEquals(17, ((ItemFood)foodRegister.Panino).healAmount);
-
 	}
 
 	/** Tall grass broken many times drops a seed about one time in eight: both the maize and the tomato seed. */
