@@ -105,4 +105,22 @@ public class DecorativeBlocksTest extends ModTest {
 		click(Camino, 46, false);
 		assertFalse(((TileEntityCamino)world.func_147438_o(46, 64, 0)).acceso);
 	}
+
+	@Test
+	public void awningsFacingOneOrZeroHaveUprightBoundsFoldedOrExtended() {
+		player = player(0, 64, -3);
+		Block[] tende = { TendaS, TendaD, TendaSupporto };
+		for (float yaw : new float[] { 0F, 90F }) {
+			player.field_70177_z = yaw;
+			for (int b = 0; b < tende.length; b++) {
+				place(tende[b], b * 2, 64, 0, player);
+				for (int clicks = 0; clicks < 2; clicks++) {
+					tende[b].func_149719_a(world, b * 2, 64, 0);
+					assertTrue(tende[b] + " at yaw " + yaw, tende[b].minX < tende[b].maxX && tende[b].minZ < tende[b].maxZ);
+					if (tende[b] == TendaD)
+						click(TendaD, b * 2, false);
+				}
+			}
+		}
+	}
 }

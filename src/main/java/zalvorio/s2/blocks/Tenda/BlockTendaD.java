@@ -57,15 +57,15 @@ public class BlockTendaD extends BlockContainer {
     	// bounds stay. Every box reaches one block down. When extended, facing 1 stretches x to
     	// 2.0.
     	if (!tenda.estesa){
-    		if (meta == 1){this.func_149676_a(0.00F, -1.00F, 0.90F, 1.00F, 1.00F, 0.75F);}
+    		if (meta == 1){this.func_149676_a(0.00F, -1.00F, 0.75F, 1.00F, 1.00F, 0.90F);}
     		if (meta == 2){this.func_149676_a(0.75F, -1.00F, 0.05F, 0.90F, 1.00F, 0.95F);}
     		if (meta == 3){this.func_149676_a(0.00F, -1.00F, 0.15F, 1.00F, 1.00F, 0.25F);}
-    		if (meta == 0){this.func_149676_a(0.25F, -1.00F, 0.00F, 0.15F, 1.00F, 1.00F);}
+    		if (meta == 0){this.func_149676_a(0.15F, -1.00F, 0.00F, 0.25F, 1.00F, 1.00F);}
     	}else{   	
-    		if (meta == 1){this.func_149676_a(0.00F, -1.00F, 0.90F, 2.00F, 1.00F, 0.75F);}
+    		if (meta == 1){this.func_149676_a(0.00F, -1.00F, 0.75F, 2.00F, 1.00F, 0.90F);}
     		if (meta == 2){this.func_149676_a(0.75F, -1.00F, 0.05F, 0.90F, 1.00F, 0.95F);}
     		if (meta == 3){this.func_149676_a(0.00F, -1.00F, 0.15F, 1.00F, 1.00F, 0.25F);}
-    		if (meta == 0){this.func_149676_a(0.25F, -1.00F, 0.00F, 0.15F, 1.00F, 1.00F);}
+    		if (meta == 0){this.func_149676_a(0.15F, -1.00F, 0.00F, 0.25F, 1.00F, 1.00F);}
     	}
     }
 	

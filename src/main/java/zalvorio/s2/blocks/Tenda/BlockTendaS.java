@@ -54,10 +54,10 @@ public class BlockTendaS extends BlockContainer {
     	
     	// Bounds depend only on metadata 0 to 3, not on the extended flag. Higher values leave the
     	// previous bounds in place.
-    	if (meta == 1){this.func_149676_a(0.00F, -1.00F, 0.90F, 1.00F, 1.00F, 0.75F);}
+    	if (meta == 1){this.func_149676_a(0.00F, -1.00F, 0.75F, 1.00F, 1.00F, 0.90F);}
 		if (meta == 2){this.func_149676_a(0.75F, -1.00F, 0.05F, 0.90F, 1.00F, 0.95F);}
 		if (meta == 3){this.func_149676_a(0.00F, -1.00F, 0.15F, 1.00F, 1.00F, 0.25F);}
-		if (meta == 0){this.func_149676_a(0.25F, -1.00F, 0.00F, 0.15F, 1.00F, 1.00F);}
+		if (meta == 0){this.func_149676_a(0.15F, -1.00F, 0.00F, 0.25F, 1.00F, 1.00F);}
     }
 	
 	/**

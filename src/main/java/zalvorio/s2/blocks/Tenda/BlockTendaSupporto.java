@@ -53,10 +53,10 @@ public class BlockTendaSupporto extends BlockContainer {
     	
     	// A thin slab near the top of the block, from y 0.85 to 0.97, at the same x/z placements
     	// as the other Tenda blocks. Metadata above 3 changes nothing.
-    	if (meta == 1){this.func_149676_a(0.00F, 0.85F, 0.90F, 1.00F, 0.97F, 0.75F);}
+    	if (meta == 1){this.func_149676_a(0.00F, 0.85F, 0.75F, 1.00F, 0.97F, 0.90F);}
 		if (meta == 2){this.func_149676_a(0.75F, 0.85F, 0.05F, 0.90F, 0.97F, 0.95F);}
 		if (meta == 3){this.func_149676_a(0.00F, 0.85F, 0.15F, 1.00F, 0.97F, 0.25F);}
-		if (meta == 0){this.func_149676_a(0.25F, 0.85F, 0.00F, 0.15F, 0.97F, 1.00F);}
+		if (meta == 0){this.func_149676_a(0.15F, 0.85F, 0.00F, 0.25F, 0.97F, 1.00F);}
     }
 	
 	 public boolean func_149686_d() {
