@@ -8,6 +8,7 @@ import static zalvorio.s2.AddedItemsBlocks.*;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 
 import org.junit.Test;
 
@@ -121,6 +122,25 @@ public class DecorativeBlocksTest extends ModTest {
 						click(TendaD, b * 2, false);
 				}
 			}
+		}
+	}
+
+	@Test
+	public void collisionBoxIsThePlacementsOwnAfterAnotherFacingSetTheSharedBounds() {
+		player = player(0, 64, -3);
+		Block[] shaped = { Termosifone, Dipinto1, Camino, TendaS, TendaD, TendaSupporto, Grondaia, GrondaiaLatoSinistro,
+				GrondaiaLatoDestro, GrondaiaTubo, GrondaiaScarico, GrondaiaScaricoFinale, GrondaiaAngoloInterno,
+				GrondaiaAngoloEsterno, ArmadioPiccolo, Commode1, Letto, FognaTubo, FognaTubo3Uscite, FognaTuboT };
+		for (Block b : shaped) {
+			player.field_70177_z = 0F;
+			place(b, 0, 64, 0, player);
+			player.field_70177_z = 90F;
+			place(b, 4, 64, 0, player);
+			b.func_149719_a(world, 4, 64, 0);
+			AxisAlignedBB box = b.func_149668_a(world, 0, 64, 0);
+			b.func_149719_a(world, 0, 64, 0);
+			assertBounds(b, box.field_72340_a, box.field_72338_b - 64, box.field_72339_c, box.field_72336_d,
+					box.field_72337_e - 64, box.field_72334_f);
 		}
 	}
 }

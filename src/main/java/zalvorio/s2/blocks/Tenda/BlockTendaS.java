@@ -11,6 +11,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -58,6 +59,13 @@ public class BlockTendaS extends BlockContainer {
 		if (meta == 2){this.func_149676_a(0.75F, -1.00F, 0.05F, 0.90F, 1.00F, 0.95F);}
 		if (meta == 3){this.func_149676_a(0.00F, -1.00F, 0.15F, 1.00F, 1.00F, 0.25F);}
 		if (meta == 0){this.func_149676_a(0.15F, -1.00F, 0.00F, 0.25F, 1.00F, 1.00F);}
+    }
+
+    @Override
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+    {
+        this.func_149719_a(world, x, y, z);
+        return super.func_149668_a(world, x, y, z);
     }
 	
 	/**

@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -57,6 +58,13 @@ public class BlockTendaSupporto extends BlockContainer {
 		if (meta == 2){this.func_149676_a(0.75F, 0.85F, 0.05F, 0.90F, 0.97F, 0.95F);}
 		if (meta == 3){this.func_149676_a(0.00F, 0.85F, 0.15F, 1.00F, 0.97F, 0.25F);}
 		if (meta == 0){this.func_149676_a(0.15F, 0.85F, 0.00F, 0.25F, 0.97F, 1.00F);}
+    }
+
+    @Override
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+    {
+        this.func_149719_a(world, x, y, z);
+        return super.func_149668_a(world, x, y, z);
     }
 	
 	 public boolean func_149686_d() {

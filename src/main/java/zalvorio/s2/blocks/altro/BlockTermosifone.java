@@ -90,6 +90,11 @@ public class BlockTermosifone extends BlockContainer {
 		func_149719_a(world, x, y, z);
 		return super.func_149633_g(world, x, y, z);
     }
+	@Override
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
+		this.func_149719_a(world, x, y, z);
+		return super.func_149668_a(world, x, y, z);
+	}
     @Override
     public TileEntity func_149915_a(World world, int meta) {
         return new TileEntityTermosifone();

@@ -13,6 +13,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -53,6 +54,11 @@ public class BlockCamino extends BlockContainer {
 		if(meta==2) 	func_149676_a(0f, 0f, -1f, 1.0f, 3.0f, 2f);	 
 		if(meta==3) 	func_149676_a(-1f, 0f, 0f, 2f, 3.0f, 1f);	 
 		if(meta==0) 	func_149676_a(0f, 0f, -1f, 1.0f, 3.0f, 2f);		
+	}
+	@Override
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
+		this.func_149719_a(world, x, y, z);
+		return super.func_149668_a(world, x, y, z);
 	}
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ) {

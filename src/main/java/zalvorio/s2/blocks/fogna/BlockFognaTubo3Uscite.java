@@ -11,6 +11,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -105,6 +106,13 @@ public class BlockFognaTubo3Uscite extends BlockContainer
 			if (meta == 3) this.func_149676_a(0f, 0.25f, 0f, 1f, 0.75f, 1f);
 			if (meta == 0) this.func_149676_a(0f, 0.25f, 0f, 1f, 0.75f, 1f);
 		}
+	}
+
+	@Override
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+	{
+		this.func_149719_a(world, x, y, z);
+		return super.func_149668_a(world, x, y, z);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -96,6 +97,13 @@ public class BlockGrondaiaAngoloEsterno extends BlockContainer {
         {//south
             func_149676_a(0.0F, 0.0F, 0.0F, 0.55F, 0.5F, 1.0F);
         }
+    }
+
+    @Override
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+    {
+        this.func_149719_a(world, x, y, z);
+        return super.func_149668_a(world, x, y, z);
     }
 
     @Override

@@ -94,6 +94,12 @@ public class BlockCommode1 extends BlockContainer {
     }
 
     @Override
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
+        this.func_149719_a(world, x, y, z);
+        return super.func_149668_a(world, x, y, z);
+    }
+
+    @Override
     public TileEntity func_149915_a(World world, int meta) {
         return new TileEntityCommode1();
     }
