@@ -9,6 +9,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.IBlockAccess;
 
 import org.junit.Test;
 
@@ -142,5 +143,26 @@ public class DecorativeBlocksTest extends ModTest {
 			assertBounds(b, box.field_72340_a, box.field_72338_b - 64, box.field_72339_c, box.field_72336_d,
 					box.field_72337_e - 64, box.field_72334_f);
 		}
+	}
+
+	@Test
+	public void pipeAndAwningBoundsBeforeTheirTileEntityExistsAreThoseOfANewOne() {
+		IBlockAccess view = new IBlockAccess() {
+			public TileEntity func_147438_o(int x, int y, int z) {
+				return null;
+			}
+
+			public int func_72805_g(int x, int y, int z) {
+				return 1;
+			}
+		};
+		FognaTubo3Uscite.func_149719_a(view, 0, 64, 0);
+		assertBounds(FognaTubo3Uscite, 0.25, 0, 0, 0.75, 1, 1);
+		FognaTuboT.func_149719_a(view, 0, 64, 0);
+		assertBounds(FognaTuboT, 0.25, 0, 0, 0.75, 1, 1);
+		FognaTubo.func_149719_a(view, 0, 64, 0);
+		assertBounds(FognaTubo, 0.25, 0.25, 0, 0.75, 0.75, 1);
+		TendaD.func_149719_a(view, 0, 64, 0);
+		assertBounds(TendaD, 0, -1, 0.75, 1, 1, 0.9);
 	}
 }

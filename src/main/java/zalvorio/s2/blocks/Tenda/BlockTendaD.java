@@ -57,7 +57,7 @@ public class BlockTendaD extends BlockContainer {
     	// Only metadata 0 to 3 match; with an upper bit set, no branch runs and the previous
     	// bounds stay. Every box reaches one block down. When extended, facing 1 stretches x to
     	// 2.0.
-    	if (!tenda.estesa){
+    	if (tenda == null || !tenda.estesa){
     		if (meta == 1){this.func_149676_a(0.00F, -1.00F, 0.75F, 1.00F, 1.00F, 0.90F);}
     		if (meta == 2){this.func_149676_a(0.75F, -1.00F, 0.05F, 0.90F, 1.00F, 0.95F);}
     		if (meta == 3){this.func_149676_a(0.00F, -1.00F, 0.15F, 1.00F, 1.00F, 0.25F);}

@@ -108,12 +108,12 @@ public class BlockFognaTubo extends BlockContainer {
         // A metadata above 3 keeps whatever bounds the last queried tube set.
         int meta = w.func_72805_g(x, y, z);
         TileEntity te = w.func_147438_o(x, y, z);
-		// The cast assumes a TileEntityFognaTubo exists at this position.
+		// Where no tile entity is there yet, the box is that of a new one (rotate 0).
 		TileEntityFognaTubo tubo = (TileEntityFognaTubo) te;
        
        	// With rotate 0 the pipe lies horizontally, 0.5 thick and centred: along z for metadata 1
        	// and 3, along x for 0 and 2.
-       	if (tubo.rotate == 0){
+       	if (tubo == null || tubo.rotate == 0){
        	 	
        		if (meta == 1)
               	this.func_149676_a(0.25F, 0.25F, 0F, 0.75F, 0.75F, 1F);
