@@ -77,4 +77,18 @@ public class SellerTest extends VehicleTest {
 		assertTrue(s.field_70128_L);
 		assertEquals(1, dropped(AddedItemsBlocks.ItemBlockSeller));
 	}
+
+	@Test
+	public void closingTheShopDropsTheStackHeldOnTheCursor() {
+		field(Blocks.field_150346_d, 12);
+		world.func_72877_b(1000);
+		EntityBlockSeller s = placeWith(AddedItemsBlocks.ItemBlockSeller, EntityBlockSeller.class);
+		assertTrue(s.func_130002_c(player));
+		assertTrue(player.field_71070_bA instanceof ContainerBlockSeller);
+		ItemStack held = new ItemStack(Blocks.field_150347_e, 7);
+		player.field_71071_by.func_70437_b(held);
+		player.func_71053_j();
+		assertNull(player.field_71071_by.func_70445_o());
+		assertEquals(7, dropped(held.func_77973_b()));
+	}
 }

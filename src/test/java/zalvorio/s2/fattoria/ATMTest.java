@@ -93,4 +93,20 @@ public class ATMTest extends ModTest {
 		assertEquals(1000F, money(card), 0.001F);
 		assertSame(AddedItemsBlocks.ItemEuro500, reloaded.func_70301_a(27).func_77973_b());
 	}
+
+	@Test
+	public void closingTheScreenDropsTheStackHeldOnTheCursor() {
+		EntityPlayerMP player = player(0.5, 64, 2.5);
+		place(AddedItemsBlocks.ATM, 0, 64, 0, player);
+		AddedItemsBlocks.ATM.func_149727_a(world, 0, 64, 0, player, 2, 0.5F, 0.5F, 0.5F);
+		assertTrue(player.field_71070_bA instanceof ContainerATM);
+		ItemStack held = new ItemStack(AddedItemsBlocks.ItemEuro5, 4);
+		player.field_71071_by.func_70437_b(held);
+		player.func_71053_j();
+		assertNull(player.field_71071_by.func_70445_o());
+		boolean dropped = false;
+		for (Object o : world.field_72996_f)
+			dropped |= o instanceof EntityItem && ((EntityItem)o).func_92059_d() == held;
+		assertTrue(dropped);
+	}
 }

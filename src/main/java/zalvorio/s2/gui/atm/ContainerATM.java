@@ -60,6 +60,7 @@ public class ContainerATM extends Container {
      */
     @Override
     public void func_75134_a(EntityPlayer player) {
+        super.func_75134_a(player);
         if (atm != null)
             atm.dropMoneyCard();
     }

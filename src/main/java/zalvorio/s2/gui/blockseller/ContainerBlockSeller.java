@@ -107,6 +107,7 @@ public class ContainerBlockSeller extends Container {
     
     @Override
     public void func_75134_a(EntityPlayer player) {
+        super.func_75134_a(player);
         // The field's type is already EntityBlockSeller, so the instanceof test only rules out
         // null.
         if (blockseller != null && blockseller instanceof EntityBlockSeller)

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 
 public abstract class Container {
@@ -33,7 +34,13 @@ public abstract class Container {
 
 	public abstract boolean func_75145_c(EntityPlayer player);
 
+	/** onContainerClosed: a stack still held on the mouse cursor is dropped from the player. */
 	public void func_75134_a(EntityPlayer player) {
+		InventoryPlayer inv = player.field_71071_by;
+		if (inv.func_70445_o() != null) {
+			player.func_71019_a(inv.func_70445_o(), false);
+			inv.func_70437_b(null);
+		}
 	}
 
 	public ItemStack func_82846_b(EntityPlayer player, int index) {

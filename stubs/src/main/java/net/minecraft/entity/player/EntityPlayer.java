@@ -105,6 +105,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		this.field_71070_bA = c;
 	}
 
+	/** dropPlayerItemWithRandomChoice: the stack leaves the player as an item entity, from just below its eyes. */
+	public EntityItem func_71019_a(ItemStack stack, boolean scatter) {
+		return this.func_70099_a(stack, -0.3F);
+	}
+
 	/** closeScreen */
 	public void func_71053_j() {
 		this.field_71070_bA.func_75134_a(this);

@@ -13,9 +13,19 @@ public class InventoryPlayer implements IInventory {
 	public int field_70461_c;
 	public EntityPlayer field_70458_d;
 	public boolean field_70459_e;
+	private ItemStack field_70457_g;
 
 	public InventoryPlayer(EntityPlayer player) {
 		this.field_70458_d = player;
+	}
+
+	/** setItemStack: the stack held on the mouse cursor while a screen is open. */
+	public void func_70437_b(ItemStack stack) {
+		this.field_70457_g = stack;
+	}
+
+	public ItemStack func_70445_o() {
+		return this.field_70457_g;
 	}
 
 	/** getCurrentItem: the selected hotbar stack. */
