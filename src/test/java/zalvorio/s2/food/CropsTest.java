@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Test;
 
 import zalvorio.s2.ModTest;
+import zalvorio.s2.food.tileentity.TileEntityMais;
 
 public class CropsTest extends ModTest {
 
@@ -88,6 +89,24 @@ public class CropsTest extends ModTest {
 		tick(1);
 		assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
 		assertEquals(1, drops(foodRegister.seedMais));
+	}
+
+	@Test
+	public void boneMealAndHarvestTakeTheTargetedCornPlantNotTheLastOneMade() {
+		EntityPlayerMP player = player(5.5, 64, 5.5);
+		plant(player, foodRegister.seedMais, 0, 0);
+		plant(player, foodRegister.seedMais, 2, 0);
+		while (boneMeal(0, 64, 0));
+		assertTrue(((TileEntityMais)world.func_147438_o(0, 64, 0)).fertilizzato);
+		assertFalse(((TileEntityMais)world.func_147438_o(2, 64, 0)).fertilizzato);
+		// with the random extra at 0, the ripe fertilised plant drops exactly 2
+		world.field_73012_v = new Random() {
+			public int nextInt(int n) {
+				return 0;
+			}
+		};
+		world.func_147480_a(0, 64, 0, true);
+		assertEquals(2, drops(foodRegister.cropMais));
 	}
 
 	@Test

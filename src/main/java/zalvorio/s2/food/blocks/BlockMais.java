@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
@@ -20,8 +21,8 @@ public class BlockMais extends RecipeBlockCrops implements ITileEntityProvider
 {
 	
 	/**
-	 * This holds only the tile entity created most recently. The single block instance serves
-	 * every corn plant that has been placed.
+	 * The tile entity of the plant being broken or dropped, read at its position: the single block
+	 * instance serves every corn plant, and a player's harvest removes it before the drop.
 	 */
 	TileEntity tile;
 	
@@ -50,6 +51,21 @@ public class BlockMais extends RecipeBlockCrops implements ITileEntityProvider
 			return 1;
 		else
 			return 1 + FD + parRand.nextInt(2);
+	}
+	
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
+	{
+		tile = world.func_147438_o(x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
+	
+	@Override
+	public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune)
+	{
+		if (world.func_147438_o(x, y, z) != null)
+			tile = world.func_147438_o(x, y, z);
+		super.func_149690_a(world, x, y, z, meta, chance, fortune);
 	}
 	
 	@Override
@@ -84,12 +100,13 @@ public class BlockMais extends RecipeBlockCrops implements ITileEntityProvider
 	@Override
 	public boolean func_149852_a(World world, Random parRand, int x, int y, int z)
 	{
+		TileEntity tile = world.func_147438_o(x, y, z);
 		if(tile instanceof TileEntityMais)
 		{
 			TileEntityMais te = (TileEntityMais) tile;
 			te.fertilizzato = true;
 		}
-		// This returns true whether or not the stored tile was a TileEntityMais.
+		// This returns true whether or not the tile at x, y, z was a TileEntityMais.
 		return true;
 	}
 	

@@ -239,15 +239,21 @@ public class Block
 		world.func_147475_p(x, y, z);
 	}
 
-	// dropBlockAsItem: spawns quantityDropped stacks of the dropped item on the server.
+	// dropBlockAsItem: drops the block's items, each for certain.
 	public void func_149697_b(World world, int x, int y, int z, int meta, int fortune)
+	{
+		func_149690_a(world, x, y, z, meta, 1.0F, fortune);
+	}
+
+	// dropBlockAsItemWithChance: spawns quantityDropped stacks of the dropped item on the server, each with that chance.
+	public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune)
 	{
 		if (world.field_72995_K) return;
 		int n = quantityDropped(meta, fortune, world.field_73012_v);
 		for (int i = 0; i < n; i++)
 		{
 			Item item = func_149650_a(meta, world.field_73012_v, fortune);
-			if (item != null)
+			if (item != null && world.field_73012_v.nextFloat() <= chance)
 			{
 				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, 0)));
 			}
