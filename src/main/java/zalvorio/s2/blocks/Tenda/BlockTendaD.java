@@ -92,6 +92,7 @@ public class BlockTendaD extends BlockContainer {
     		}else{
     			tile.setTendaEstesa(true);  			
     		}
+    		tile.func_70296_d();
     		world.func_147471_g(x, y, z);
     	}
     	return true;

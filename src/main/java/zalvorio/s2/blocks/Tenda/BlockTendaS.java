@@ -83,6 +83,7 @@ public class BlockTendaS extends BlockContainer {
     		}else{
     			tile.estesa = true; 			
     		}
+    		tile.func_70296_d();
     		world.func_147471_g(x, y, z);
     	}
     	return true;

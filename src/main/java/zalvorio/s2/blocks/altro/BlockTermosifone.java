@@ -65,6 +65,7 @@ public class BlockTermosifone extends BlockContainer {
 			     }else{
 			    	 tile.tipo2 = true; 
 			     }
+			 tile.func_70296_d();
 			 world.func_147471_g(x,y,z);
 		 }
 		 // Returns true even without a matching tile entity, so the click is always taken by this

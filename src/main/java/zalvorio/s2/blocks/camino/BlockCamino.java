@@ -72,6 +72,7 @@ public class BlockCamino extends BlockContainer {
 		        }else{
 		    	   tile.acceso = true; 
 		        }		 
+		    tile.func_70296_d();
 		    world.func_147471_g(x,y,z);
 		}
 		return true;

@@ -111,6 +111,7 @@ public class BlockFognaTappo extends BlockContainer {
 					
 						 // Marks the block for update so clients receive the new rotation or
 						 // facing and redraw.
+						 tile.func_70296_d();
 						 world.func_147471_g(x, y, z);
 				 
 			 }

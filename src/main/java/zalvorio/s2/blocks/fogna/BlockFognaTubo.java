@@ -93,6 +93,7 @@ public class BlockFognaTubo extends BlockContainer {
 						   }
 					
 						 // Marks the block for update so clients receive the new state and redraw.
+						 tile.func_70296_d();
 						 world.func_147471_g(x, y, z);
 				 
 			 }

@@ -77,6 +77,7 @@ public class BlockFognaTubo3Uscite extends BlockContainer
 			// rotate only toggles between 0 and 1 here, and any other stored value becomes 0.
 			if (tile.rotate == 0) tile.rotate = 1;
 			else tile.rotate = 0;
+			tile.func_70296_d();
 			world.func_147471_g(x, y, z);
 		}
 		// True is returned even when no matching tile entity is found.

@@ -92,6 +92,7 @@ public class BlockFognaTuboT extends BlockContainer
 				else if (meta == 2) world.func_72921_c(x, y, z, 3, 2);
 				else if (meta == 3) world.func_72921_c(x, y, z, 0, 2);
 			}
+			tile.func_70296_d();
 			world.func_147471_g(x, y, z);
 		}
 		return true;
