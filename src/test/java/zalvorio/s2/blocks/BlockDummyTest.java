@@ -47,4 +47,18 @@ public class BlockDummyTest extends ModTest {
 		AddedItemsBlocks.Dummy.func_149734_b(w, 3, 64, 0, new Random());
 		assertEquals(-1, AddedItemsBlocks.Dummy.func_149645_b());
 	}
+
+	@Test
+	public void aFartherDummyBlockDoesNotHideTheOnesShownByANearerOne() {
+		Minecraft mc = Minecraft.func_71410_x();
+		World w = mc.field_71441_e;
+		EntityPlayer p = mc.field_71439_g;
+		w.func_147449_b(3, 64, 0, AddedItemsBlocks.Dummy);
+		w.func_147449_b(20, 64, 0, AddedItemsBlocks.Dummy);
+		p.func_70107_b(0, 64, 0);
+		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = new ItemStack(AddedItemsBlocks.Dummy);
+		AddedItemsBlocks.Dummy.func_149734_b(w, 3, 64, 0, new Random());
+		AddedItemsBlocks.Dummy.func_149734_b(w, 20, 64, 0, new Random());
+		assertEquals(0, AddedItemsBlocks.Dummy.func_149645_b());
+	}
 }

@@ -23,6 +23,9 @@ public class BlockDummy extends BlockContainer{
 	// -1 -> nessun render standard per il blocco
 
 	private int renderType = -1;
+	// renderType is one value for every dummy block: only a tick at the position that last showed
+	// them hides them for distance, so a farther block does not flip them back.
+	private int shownX, shownY, shownZ;
 
 	public BlockDummy(String nome, Block.SoundType tipo) 
 	{
@@ -42,10 +45,12 @@ public class BlockDummy extends BlockContainer{
 		// Client-only: reads the local player to decide whether the block is visible.
 		EntityPlayer cplayer = Minecraft.func_71410_x().field_71439_g;
 
-		// Beyond 15 blocks it is hidden and the position is marked for re-render.
+		// Beyond 15 blocks from the position that showed them they are hidden, and the position is
+		// marked for re-render.
 		if (cplayer.func_70011_f(i, j, k) > 15.0D)
 		{
-			renderType = -1;
+			if (i == shownX && j == shownY && k == shownZ)
+				renderType = -1;
 
 			world.func_147471_g(i, j, k);
 		}
@@ -58,6 +63,7 @@ public class BlockDummy extends BlockContainer{
 			if((cplayer.func_70694_bm().func_77973_b().func_77658_a().equals("tile.BloccoTrasparente") && renderType == -1))
 			{
 				renderType = 0;
+				shownX = i; shownY = j; shownZ = k;
 
 				world.func_147471_g(i, j, k);
 			}  
