@@ -32,6 +32,7 @@ public class GuiHandler implements IGuiHandler {
             case 0:
                 if (tile instanceof TileEntityATM)
                     return new ContainerATM(player.field_71071_by, (TileEntityATM) tile);
+                break;
             case 1:
                 // Entities that are no longer alive get no container, so nothing opens for them.
                 if (entity != null && entity.func_70089_S()){
@@ -57,6 +58,7 @@ public class GuiHandler implements IGuiHandler {
             case 0:
                 if (tile instanceof TileEntityATM)
                     return new Gui_ATM(player.field_71071_by, (TileEntityATM) tile);
+                break;
             case 1:
             if (entity != null && entity.func_70089_S()){
                 if (entity instanceof EntityBlockSeller)
