@@ -49,7 +49,7 @@ public class ChatCommand implements ICommand {
 	public void func_71515_b(ICommandSender sender, String[] argString) {
 
 		World world = sender.func_130014_f_();
-		// The sender must be a player; any other sender fails at this cast.
+		// Only a player may run the command (func_71519_b), so the cast holds.
 		EntityPlayer player = ((EntityPlayer) sender);
 
 		// Server side.
@@ -101,8 +101,8 @@ public class ChatCommand implements ICommand {
 
 	@Override
 	public boolean func_71519_b(ICommandSender p_71519_1_) {
-		// Every sender is allowed to run this command.
-		return true;
+		// Only players may run this command: the price lists are sent to the player.
+		return p_71519_1_ instanceof EntityPlayer;
 	}
 
 	@Override
