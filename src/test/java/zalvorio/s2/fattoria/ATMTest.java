@@ -92,5 +92,44 @@ public class ATMTest extends ModTest {
 		tick(2);
 		assertEquals(1000F, money(card), 0.001F);
 		assertSame(AddedItemsBlocks.ItemEuro500, reloaded.func_70301_a(27).func_77973_b());
+
+		// saved with the card and its offers: a coin taken after loading is still debited
+		tag = new NBTTagCompound();
+		reloaded.func_145841_b(tag);
+		reloaded = (TileEntityATM)TileEntity.func_145827_c(tag);
+		world.func_147455_a(0, 64, 0, reloaded);
+		card = reloaded.func_70301_a(0);
+		assertSame(AddedItemsBlocks.ItemEuro500, reloaded.func_70298_a(27, 1).func_77973_b());
+		tick(1);
+		assertEquals(500F, money(card), 0.001F);
+	}
+
+	/** A coin taken just before the card leaves, by hand or as the screen closes, is still debited. */
+	@Test
+	public void aCoinTakenJustBeforeTheCardLeavesIsDebited() {
+		world.func_147449_b(0, 63, 2, Blocks.field_150347_e);
+		EntityPlayerMP player = player(0.5, 64, 2.5);
+		place(AddedItemsBlocks.ATM, 0, 64, 0, player);
+		AddedItemsBlocks.ATM.func_149727_a(world, 0, 64, 0, player, 2, 0.5F, 0.5F, 0.5F);
+		Container c = player.field_71070_bA;
+		ItemStack card = card(player);
+		card.field_77990_d.func_74776_a("money", 3F);
+		c.func_75139_a(0).func_75215_d(card);
+		tick(1);
+		// the 2 euro coin (ATM slot 13), then the card, both before the next tick
+		assertSame(AddedItemsBlocks.ItemEuro2, c.func_75139_a(12).func_75209_a(1).func_77973_b());
+		assertSame(card, c.func_75139_a(0).func_75209_a(1));
+		assertEquals(1F, money(card), 0.001F);
+		assertNull(c.func_75139_a(2).func_75211_c());
+		tick(1);
+		assertEquals(1F, money(card), 0.001F);
+
+		// the 1 euro coin (ATM slot 11), then the screen closes
+		c.func_75139_a(0).func_75215_d(card);
+		tick(1);
+		assertSame(AddedItemsBlocks.ItemEuro1, c.func_75139_a(10).func_75209_a(1).func_77973_b());
+		player.func_71053_j();
+		EntityItem dropped = (EntityItem)world.field_72996_f.get(world.field_72996_f.size() - 1);
+		assertEquals(0F, money(dropped.func_92059_d()), 0.001F);
 	}
 }

@@ -303,18 +303,18 @@ public class TileEntityATM extends TileEntity implements IInventory  {
     }
 
     /**
-     * This runs only on the server. It spawns a copy of the card, which carries its balance in its
-     * tag, at the block's integer corner position and then empties slot 0. The offered coins stay
-     * until the next update clears them.
+     * This runs only on the server. It spawns the card, which carries its balance in its tag, at
+     * the block's integer corner position and then empties slot 0 through func_70299_a, which
+     * debits the coins already taken and withdraws the offers.
      */
     public void dropMoneyCard()
     {
         if (this.itemStacks[0] != null && !field_145850_b.field_72995_K && this.itemStacks[0].func_77973_b() instanceof ItemMoneyCard)
         {
-            ItemStack itemstack = this.itemStacks[0].func_77946_l();
+            ItemStack itemstack = this.itemStacks[0];
             EntityItem item = new EntityItem(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e, itemstack);
             this.field_145850_b.func_72838_d(item);
-            this.itemStacks[0] = null;
+            this.func_70299_a(0, null);
         }
     }
 
@@ -490,6 +490,12 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                 itemStacks[slot] = ItemStack.func_77949_a(nbtTagCompound1);
             }
         }
+        // Only this tile puts coins in the odd slots, so each one read back is an offer again.
+        flag5c = itemStacks[3] != null; flag10c = itemStacks[5] != null; flag20c = itemStacks[7] != null;
+        flag50c = itemStacks[9] != null; flag1 = itemStacks[11] != null; flag2 = itemStacks[13] != null;
+        flag5 = itemStacks[15] != null; flag10 = itemStacks[17] != null; flag20 = itemStacks[19] != null;
+        flag50 = itemStacks[21] != null; flag100 = itemStacks[23] != null; flag200 = itemStacks[25] != null;
+        flag500 = itemStacks[27] != null;
     }
 
     @Override
@@ -575,6 +581,13 @@ public class TileEntityATM extends TileEntity implements IInventory  {
     @Override
     public void func_70299_a(int slot, ItemStack stack)
     {
+        // A card leaving slot 0 is first debited for the coins already taken, and the offers it
+        // covered leave with it.
+        if (slot == 0 && itemStacks[0] != null && stack != itemStacks[0])
+        {
+            func_145845_h();
+            svuotaSlot();
+        }
         itemStacks[slot] = stack;
         if (stack != null && stack.field_77994_a > func_70297_j_())
         {
@@ -595,7 +608,7 @@ public class TileEntityATM extends TileEntity implements IInventory  {
     @Override
     public boolean func_145818_k_()
     {
-        if ((invName != null) && (invName.length() < 0))
+        if ((invName != null) && (invName.length() > 0))
         {
             return true;
         }
