@@ -18,6 +18,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
+import net.minecraft.util.DamageSource;
 
 import org.junit.Test;
 
@@ -189,6 +190,32 @@ public class EconomyTest extends ModTest {
 		assertTrue(wheat.field_70128_L);
 		assertEquals(1000 - 64, saved(te).func_74762_e("wheat_var"));
 		assertEquals(2, player.chat.size());
+	}
+
+	@Test
+	public void granaryPaysOneCardPerStackAndLetsADeadPlayerGo() {
+		world.func_147449_b(0, 63, -3, Blocks.field_150347_e);
+		world.func_147449_b(0, 63, 3, Blocks.field_150347_e);
+		EntityPlayerMP first = player(0.5, 64, -2.5);
+		granary(first, 45000);
+		ItemStack a = card(first, 0F), b = card(first, 0F);
+		first.field_71071_by.field_70462_a[0] = a;
+		first.field_71071_by.field_70462_a[1] = b;
+		tick(1);
+		world.func_72838_d(new EntityItem(world, 0.5, 64, 3.5, new ItemStack(Items.field_151015_O, 10)));
+		tick(1);
+		assertEquals(10 * 0.38F, money(a) + money(b), 1e-4F);
+
+		// the tracked player dies by the block: the next player there is tracked and paid
+		first.func_70097_a(new DamageSource("generic", null, null), 1000F);
+		EntityPlayerMP second = player(0.5, 64, -2.5);
+		ItemStack c = card(second, 0F);
+		second.field_71071_by.field_70462_a[0] = c;
+		tick(2);
+		world.func_72838_d(new EntityItem(world, 0.5, 64, 3.5, new ItemStack(Items.field_151015_O, 10)));
+		tick(1);
+		assertEquals(10 * 0.38F, money(c), 1e-4F);
+		assertEquals(10 * 0.38F, money(a) + money(b), 1e-4F);
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 
 import zalvorio.s2.AddedItemsBlocks;
 import zalvorio.s2.ModTest;
+import zalvorio.s2.home;
 
 public class SellPointsTest extends ModTest {
 
@@ -127,5 +128,21 @@ public class SellPointsTest extends ModTest {
 
 		world.func_147480_a(0, 64, 0, false);
 		assertFalse(chunks.contains(new ChunkCoordIntPair(0, 0)));
+	}
+
+	@Test(timeout = 10000)
+	public void granaryWithNoTicketLeftGoesOnAndHoldsItsChunkOnceOneIsFree() {
+		floor();
+		for (int i = 0; i < ForgeChunkManager.MAX_TICKETS; i++)
+			ForgeChunkManager.requestTicket(home.instance, world, ForgeChunkManager.Type.NORMAL);
+		EntityPlayerMP player = player(4.5, 64, 4.5);
+		place(AddedItemsBlocks.GranaioSellPoint, 0, 64, 0, player);
+		tick(1);
+		assertTrue(player.chat.get(1).startsWith("Granaio: Frumento: "));
+
+		ForgeChunkManager.releaseTicket(ForgeChunkManager.getTickets(world).get(0));
+		tick(1);
+		ForgeChunkManager.Ticket ticket = ForgeChunkManager.getTickets(world).get(ForgeChunkManager.MAX_TICKETS - 1);
+		assertTrue(ticket.getChunkList().contains(new ChunkCoordIntPair(0, 0)));
 	}
 }

@@ -117,7 +117,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
 			
 			
 			// Only one player is tracked at a time and gets the greeting once. That player is
-			// released beyond 20 blocks, which also resets the pending sale.
+			// released beyond 20 blocks or once dead or gone, which also resets the pending sale.
 			if (player == null)
 			{
 				player = GetClosestPlayer(12, 5, 12);
@@ -138,7 +138,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
 			}
 			else if (player != null)
 			{
-				if (player.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e) > 20.0D)
+				if (!player.func_70089_S() || player.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e) > 20.0D)
 				{
 					player = null;
 					stacksize = 0;
@@ -161,7 +161,8 @@ public class TileEntityGranaioSellPoint extends TileEntity
 							money = card.field_77990_d.func_74760_g("money");
 							
 							EntityItem item = GetClosestItems(this.field_145851_c, this.field_145848_d, this.field_145849_e, 5, 2, 5);
-							if (item != null && stacksize >0)
+							// An item sold to an earlier card this tick is dead but still listed.
+							if (item != null && !item.field_70128_L && stacksize >0)
 							{
 								if (stacktype == 0)
 								{
@@ -382,7 +383,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
         try
         {
             // Unlike the box in GetClosestItems, this one extends yDistance above as well. It
-            // returns the first player listed, not the nearest.
+            // returns the first living player listed, not the nearest.
             List playerlist = field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(field_145851_c - xDistance, field_145848_d - yDistance, field_145849_e - zDistance, field_145851_c + xDistance, field_145848_d + yDistance, field_145849_e + zDistance));
            
             if (playerlist != null && playerlist.size() > 0)
@@ -394,7 +395,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
                     if (!iterator.hasNext()){return null;}
                     ePlayer = (EntityPlayer)iterator.next();
                 }
-                while (ePlayer == null);
+                while (ePlayer == null || !ePlayer.func_70089_S());
                 return ePlayer;
             }  
             return null;
@@ -423,12 +424,13 @@ public class TileEntityGranaioSellPoint extends TileEntity
 	
 	public void loadChunks() {
         if(!this.field_145850_b.field_72995_K) {
-            // Retries until a ticket is returned, and the tick does not go on before that.
-            while(chunkTicket == null) {
+            // Asks for a ticket while it has none; with none given the chunk is not forced this
+            // tick and the next tick asks again.
+            if(chunkTicket == null) {
                 chunkTicket = ForgeChunkManager.requestTicket(home.instance, this.field_145850_b, ForgeChunkManager.Type.NORMAL);
             }
             
-            if(chunkTicket == null) {}
+            if(chunkTicket == null) {return;}
             
             // The ticket's mod data records type 0 and this block's position.
             this.chunkTicket.getModData().func_74768_a("type", 0);
