@@ -2,6 +2,7 @@ package zalvorio.s2.fattoria;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -18,12 +19,16 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 
 import org.junit.Test;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
 import zalvorio.s2.AddedItemsBlocks;
 import zalvorio.s2.ModTest;
+import zalvorio.s2.TileEntity.Altro.TileEntityBlockSeller;
 import zalvorio.s2.TileEntity.Fattoria.TileEntityATM;
 import zalvorio.s2.TileEntity.Fattoria.TileEntityGranaioSellPoint;
 
@@ -281,5 +286,39 @@ public class EconomyTest extends ModTest {
 		assertEquals(AddedItemsBlocks.ItemEuro10, c.func_75147_a(atm, 17).func_75209_a(1).func_77973_b());
 		tick(1);
 		assertEquals(-5F, money(card), 1e-5F);
+	}
+
+	/** The shop tile charges every offer taken: a part of a stack, after a reload, and just before the card leaves. */
+	@Test
+	public void blockSellerChargesEachOfferTaken() {
+		GameRegistry.registerTileEntity(TileEntityBlockSeller.class, "TileEntityBlockSeller");
+		EntityPlayerMP player = player(0.5, 64, 2.5);
+		TileEntityBlockSeller shop = new TileEntityBlockSeller(99, "Mercante");
+		world.func_147455_a(0, 64, 0, shop);
+		ItemStack card = card(player, 50F);
+		shop.func_70299_a(0, card);
+		tick(1);
+		// half the cobblestone (15): charged, and the rest stays for the player
+		assertEquals(32, shop.func_70298_a(1, 32).field_77994_a);
+		tick(2);
+		assertEquals(35F, money(card), 1e-4F);
+		assertEquals(32, shop.func_70301_a(1).field_77994_a);
+
+		// saved and loaded with its offers: taking the dirt (13) is charged
+		NBTTagCompound tag = new NBTTagCompound();
+		shop.func_145841_b(tag);
+		shop = (TileEntityBlockSeller)TileEntity.func_145827_c(tag);
+		world.func_147455_a(0, 64, 0, shop);
+		card = shop.func_70301_a(0);
+		assertEquals(64, shop.func_70298_a(2, 64).field_77994_a);
+		tick(1);
+		assertEquals(22F, money(card), 1e-4F);
+
+		// the sand (10), then the card, both before the next tick
+		assertEquals(64, shop.func_70298_a(3, 64).field_77994_a);
+		assertSame(card, shop.func_70298_a(0, 1));
+		assertEquals(12F, money(card), 1e-4F);
+		assertNull(shop.func_70301_a(4));
+		assertEquals(32, shop.func_70301_a(1).field_77994_a);
 	}
 }

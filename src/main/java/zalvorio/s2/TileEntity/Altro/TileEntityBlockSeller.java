@@ -25,10 +25,19 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
     private ItemStack[] itemStacks;
     private String invName;
     /**
-     * Flags slots that currently hold an offer from this shop. It is only in memory and is not
-     * written to NBT.
+     * Flags slots that currently hold an offer from this shop. It is written to NBT with each
+     * stack.
      */
     private boolean[] slotFilled = new boolean[100];
+    /**
+     * Used by the tile-entity registry to rebuild a saved shop, with as many slots as the seller
+     * entity has.
+     */
+    public TileEntityBlockSeller()
+    {
+        this(99, "Mercante");
+    }
+
     public TileEntityBlockSeller(int size, String name)
     {
         itemStacks = new ItemStack[size];
@@ -90,8 +99,9 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
 
     /**
      * One step per slot per tick. It offers when money covers the price, the slot is empty and not
-     * flagged. It withdraws when money is below the price and a stack is present. It charges when
-     * a flagged slot is found empty, for example 50 money and price 15 leaves 35.
+     * flagged. It withdraws when money is below the price and a whole stack is present. It charges
+     * when a flagged slot is found empty or with part of its stack taken, for example 50 money and
+     * price 15 leaves 35; a part left after the charge is the player's to take.
      */
     private void addSellBlock(Block block, int quantità, int meta, int slot, float prezzo, NBTTagCompound nbt)
     {
@@ -106,12 +116,12 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
             this.func_70299_a(slot, ciao);
             slotFilled[slot] = true;
         }
-        else if(soldi < prezzo && this.itemStacks[slot] != null)
+        else if(soldi < prezzo && this.itemStacks[slot] != null && this.itemStacks[slot].field_77994_a >= quantità)
         {
             this.itemStacks[slot] = null;
             slotFilled[slot] = false;
         }
-        else if(this.itemStacks[slot] == null && slotFilled[slot])
+        else if((this.itemStacks[slot] == null || this.itemStacks[slot].field_77994_a < quantità) && slotFilled[slot])
         {
             nbt.func_74776_a("money", soldi - prezzo);
             slotFilled[slot] = false;
@@ -133,12 +143,12 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
             this.func_70299_a(slot, ciao);
             slotFilled[slot] = true;
         }
-        else if(soldi < prezzo && this.itemStacks[slot] != null)
+        else if(soldi < prezzo && this.itemStacks[slot] != null && this.itemStacks[slot].field_77994_a >= quantità)
         {
             this.itemStacks[slot] = null;
             slotFilled[slot] = false;
         }
-        else if(this.itemStacks[slot] == null && slotFilled[slot])
+        else if((this.itemStacks[slot] == null || this.itemStacks[slot].field_77994_a < quantità) && slotFilled[slot])
         {
             nbt.func_74776_a("money", soldi - prezzo);
             slotFilled[slot] = false;
@@ -174,6 +184,7 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
             if (slot >= 0 && slot < itemStacks.length)
             {
                 itemStacks[slot] = ItemStack.func_77949_a(tag);
+                slotFilled[slot] = tag.func_74767_n("Offerta");
             }
         }
     }
@@ -193,6 +204,7 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
                 // Index is stored as a byte, so indices above 127 wrap negative and are skipped on
                 // load.
                 tag.func_74774_a("Slot", (byte) i);
+                tag.func_74757_a("Offerta", slotFilled[i]);
                 stack.func_77955_b(tag);
                 itemList.func_74742_a(tag);
             }
@@ -265,6 +277,13 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
     @Override
     public void func_70299_a(int slot, ItemStack stack)
     {
+        // A card leaving slot 0 is first charged for the offers already taken, and the others
+        // leave with it.
+        if (slot == 0 && this.itemStacks[0] != null && stack != this.itemStacks[0])
+        {
+            this.func_145845_h();
+            this.svuotaSlot();
+        }
         this.itemStacks[slot] = stack;
 
         // Stacks are clamped to 64, the value of func_70297_j_.
