@@ -1,6 +1,7 @@
 package zalvorio.s2.fattoria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
@@ -50,6 +52,49 @@ public class FarmTest extends ModTest {
 		assertTrue(player.field_71070_bA instanceof ContainerChest);
 		assertSame(eolico, ((ContainerChest)player.field_71070_bA).func_85151_d());
 		assertSame(eolico.func_70301_a(0), player.field_71070_bA.func_75139_a(0).func_75211_c());
+	}
+
+	@Test
+	public void aFullTurbinePaysNoNoteBeyondItsTwentySevenSlots() {
+		EntityPlayerMP player = player(2.5, 64, 0.5);
+		place(AddedItemsBlocks.Eolico, 0, 64, 0, player);
+		TileEntityEolico eolico = (TileEntityEolico)world.func_147438_o(0, 64, 0);
+		for (int i = 0; i < 27; i++)
+			eolico.func_70299_a(i, new ItemStack(Blocks.field_150347_e, 64));
+		tick(12000);
+		NBTTagCompound nbt = new NBTTagCompound();
+		eolico.func_145841_b(nbt);
+		assertEquals(27, nbt.func_150295_c("Items", 10).func_74745_c());
+	}
+
+	@Test
+	public void coopCarriesAnOverflowAndLeavesEggsOnTheGroundWhileFull() {
+		floor();
+		EntityPlayerMP player = player(2.5, 64, 2.5);
+		place(AddedItemsBlocks.Pollaio, 0, 64, 0, player);
+		TileEntityPollaio coop = (TileEntityPollaio)world.func_147438_o(0, 64, 0);
+		// 10 eggs in, 10 dropped: the slot fills to 16 and 4 are carried past the 3 dropped next
+		coop.func_70299_a(0, new ItemStack(Items.field_151110_aK, 10));
+		world.func_72838_d(new EntityItem(world, 6.5, 64.2, -6.5, new ItemStack(Items.field_151110_aK, 10)));
+		tick(1);
+		EntityItem more = new EntityItem(world, 6.5, 64.2, -6.5, new ItemStack(Items.field_151110_aK, 3));
+		world.func_72838_d(more);
+		tick(2);
+		assertTrue(more.field_70128_L);
+		assertEquals(16, coop.func_70301_a(0).field_77994_a);
+		assertEquals(7, coop.func_70301_a(1).field_77994_a);
+
+		// with every slot full the eggs stay on the ground, and are gathered once a slot is free
+		for (int i = 1; i < 27; i++)
+			coop.func_70299_a(i, new ItemStack(Blocks.field_150347_e, 64));
+		EntityItem eggs = new EntityItem(world, 6.5, 64.2, -6.5, new ItemStack(Items.field_151110_aK, 5));
+		world.func_72838_d(eggs);
+		tick(2);
+		assertFalse(eggs.field_70128_L);
+		coop.func_70299_a(26, null);
+		tick(1);
+		assertTrue(eggs.field_70128_L);
+		assertEquals(5, coop.func_70301_a(26).field_77994_a);
 	}
 
 	@Test

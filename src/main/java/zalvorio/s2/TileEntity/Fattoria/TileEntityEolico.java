@@ -29,9 +29,9 @@ public class TileEntityEolico extends TileEntity implements IInventory
 	public float rotation = 0F;
 	public float rf = 10;
 	/**
-	 * 36 entries until the first NBT read, which resizes the array to func_70302_i_() (27).
+	 * As many entries as func_70302_i_() (27), the size the NBT read rebuilds it with.
 	 */
-	private ItemStack[] invItems = new ItemStack[36];
+	private ItemStack[] invItems = new ItemStack[27];
 	private int ticksSinceSync;	
 	public int numPlayersUsing;
 	private String customName = "Inventario Eolico";

@@ -37,9 +37,8 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
     
     public TileEntityPollaio()
     {
-        // The array holds 36 slots while func_70302_i_ reports 27; loading from NBT rebuilds it
-        // with 27, and the tick loop walks the array length, not func_70302_i_.
-        this.invItems = new ItemStack[36];
+        // The array holds the 27 slots func_70302_i_ reports, as loading from NBT rebuilds it.
+        this.invItems = new ItemStack[27];
         // A non-empty default makes func_145818_k_ true, so this text is shown unless a saved
         // CustomName replaces it.
         this.customName = "Inventario Pollaio";
@@ -233,9 +232,9 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
         if(!this.field_145850_b.field_72995_K)
         {
         	
-        	// Also sets stacksize to the found stack's count as a side effect; a null result
-        	// leaves any earlier leftover in stacksize.
-        	this.item = GetClosestItems(20,3, 20);
+        	// While a leftover is carried in stacksize no new stack is looked for; otherwise this
+        	// also sets stacksize to the found stack's count as a side effect.
+        	this.item = this.stacksize > 0 ? null : GetClosestItems(20,3, 20);
         	
         	
         	// Every branch below ends in return, so at most one slot changes per tick, and a tick
@@ -281,6 +280,8 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
         			return;
         		}
         	}
+        	// No slot took it: a stack found this tick stays on the ground and is not carried.
+        	if(item != null) this.stacksize = 0;
         }
         	
         this.ChickenAround(15, 2, 15);
