@@ -77,4 +77,38 @@ public class SellerTest extends VehicleTest {
 		assertTrue(s.field_70128_L);
 		assertEquals(1, dropped(AddedItemsBlocks.ItemBlockSeller));
 	}
+
+	@Test
+	public void paysEachOfferAsItIsTakenAndKeepsTheCardThroughAReloadAndAHit() {
+		field(Blocks.field_150346_d, 12);
+		world.func_72877_b(1000);
+		EntityBlockSeller s = placeWith(AddedItemsBlocks.ItemBlockSeller, EntityBlockSeller.class);
+		s.func_130002_c(player);
+		Container c = player.field_71070_bA;
+		ItemStack card = new ItemStack(AddedItemsBlocks.ItemMoneyCard);
+		card.field_77990_d = new NBTTagCompound();
+		card.field_77990_d.func_74776_a("money", 50F);
+		c.func_75139_a(0).func_75215_d(card);
+		tick(1);
+		// iron (40) is paid as it is taken, so logs (20) taken before the next tick are refused
+		assertEquals(1, c.func_75139_a(23).func_75209_a(1).field_77994_a);
+		assertEquals(10F, card.field_77990_d.func_74760_g("money"), 0F);
+		assertNull(c.func_75139_a(5).func_75209_a(64));
+		// cobblestone (10) is taken whole and paid even if the card leaves before the next tick
+		assertEquals(64, c.func_75139_a(1).func_75209_a(32).field_77994_a);
+		assertEquals(card, c.func_75139_a(0).func_75209_a(1));
+		tick(1);
+		assertEquals(0F, card.field_77990_d.func_74760_g("money"), 0F);
+
+		card.field_77990_d.func_74776_a("money", 25F);
+		c.func_75139_a(0).func_75215_d(card);
+		NBTTagCompound tag = new NBTTagCompound();
+		s.func_70109_d(tag);
+		EntityBlockSeller back = new EntityBlockSeller(world);
+		back.func_70020_e(tag);
+		assertEquals(25F, back.func_70301_a(0).field_77990_d.func_74760_g("money"), 0F);
+		s.func_70097_a(new DamageSource("player", player, player), 1F);
+		assertTrue(s.field_70128_L);
+		assertEquals(1, dropped(AddedItemsBlocks.ItemMoneyCard));
+	}
 }

@@ -35,6 +35,7 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 	 */
 	private net.minecraft.item.ItemStack[] itemStacks = new net.minecraft.item.ItemStack[99];
 	private boolean slotReserved[] = new boolean[100];
+	private float costi[] = new float[100];
 	private boolean isNight = false;
 	private boolean sleep = false;
 	private boolean nowsleep = false;
@@ -169,8 +170,9 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 	/**
 	 * Three-state slot cycle, checked each tick: an affordable empty slot gets a priced stack and
 	 * is reserved; an unaffordable filled slot is cleared; a reserved slot found empty means the
-	 * stack was taken, so the cost is deducted from the tag and the slot freed. Order matters: the
-	 * first branch must not fire on the empty reserved slot.
+	 * stack left without func_70298_a, which charges a taken stack at once, so the cost is deducted
+	 * from the tag and the slot freed. Order matters: the first branch must not fire on the empty
+	 * reserved slot.
 	 */
 	private void addSellBlock(Block block, int quantity, int meta, int slot, float costo, NBTTagCompound tag)
 	{
@@ -183,6 +185,7 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 			itemstack.func_151001_c(name+ ": Costo " + costo + " Euro");
 			func_70299_a(slot, itemstack);
 			slotReserved[slot] = true;
+			costi[slot] = costo;
 		}
 		else if(money<costo && itemStacks[slot] != null)
 		{
@@ -210,6 +213,7 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 			itemstack.func_151001_c(name+ ": Costo " + costo + " Euro");
 			func_70299_a(slot, itemstack);
 			slotReserved[slot] = true;
+			costi[slot] = costo;
 		}
 		else if(money<costo && itemStacks[slot] != null)
 		{
@@ -244,11 +248,12 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
         }
         if(!field_70170_p.field_72995_K)
         {
-            // Any hit from a player removes the entity and drops its placing item, so it cannot be
-            // killed by damage.
+            // Any hit from a player removes the entity and drops its placing item and the card in
+            // slot 0, so it cannot be killed by damage.
             if(!field_70128_L && (damagesource.func_76346_g() instanceof EntityPlayer))
             {
             	func_145779_a(AddedItemsBlocks.ItemBlockSeller, 1);
+            	dropMoneyCard();
                 func_70106_y();
             }
         }
@@ -400,11 +405,12 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 	 @Override
 	    public void func_70037_a(NBTTagCompound nbt)
 	    {
-	     	// Only the home position persists; stacks, reservations and bed coordinates start
-	     	// empty after a reload.
+	     	// Only the home position and the card in slot 0 persist; offers, reservations and bed
+	     	// coordinates start empty after a reload.
 	     	this.px = nbt.func_74762_e("px");
 	     	this.py = nbt.func_74762_e("py");
 	     	this.pz = nbt.func_74762_e("pz");
+	     	this.itemStacks[0] = ItemStack.func_77949_a(nbt.func_74775_l("Card"));
 	    }
 
 	    @Override
@@ -413,6 +419,8 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 	    	nbt.func_74768_a("px", px);
 	    	nbt.func_74768_a("py", py);
 	    	nbt.func_74768_a("pz", pz);
+	    	if (itemStacks[0] != null)
+	    		nbt.func_74782_a("Card", itemStacks[0].func_77955_b(new NBTTagCompound()));
 	    }
 	    
 	@Override
@@ -465,6 +473,15 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 	@Override
 	public ItemStack func_70298_a(int slot, int amount) {
 		ItemStack itemStack = func_70301_a(slot);
+		// An offered stack is taken whole and paid from the card in slot 0 as it is taken; without
+		// the card or its money nothing is taken.
+		if (itemStack != null && slotReserved[slot]) {
+			if (itemStacks[0] == null || itemStacks[0].field_77990_d == null || itemStacks[0].field_77990_d.func_74760_g("money") < costi[slot])
+				return null;
+			itemStacks[0].field_77990_d.func_74776_a("money", itemStacks[0].field_77990_d.func_74760_g("money") - costi[slot]);
+			slotReserved[slot] = false;
+			amount = itemStack.field_77994_a;
+		}
 		if (itemStack != null) {
 			// Asking for at least the stack size removes and returns the whole stack.
 			if (itemStack.field_77994_a <= amount) {
