@@ -115,6 +115,47 @@ public class TrattoreTest extends VehicleTest {
 	}
 
 	@Test
+	public void boxLosesAndMakesNoCropAndDrivesOnWhileItGathersOrUnloads() {
+		field(Blocks.field_150346_d, 10);
+		EntityTrattore t = placeWith(AddedItemsBlocks.ItemTrattore, EntityTrattore.class);
+		click(t, player, new ItemStack(AddedItemsBlocks.ItemCassonePiccolo), true);
+		click(t, player, null, false);
+		t.func_70299_a(0, new ItemStack(Items.field_151015_O, 20));
+		double a = Math.toRadians(t.field_70177_z - 80);
+		double x = t.field_70165_t - Math.sin(a) * 5, z = t.field_70161_v + Math.cos(a) * 5;
+		// a merge past 64 leaves the rest on the ground, gathered next though maize lies there too
+		world.func_72838_d(new EntityItem(world, x, t.field_70163_u, z, new ItemStack(Items.field_151015_O, 60)));
+		world.func_72838_d(new EntityItem(world, x, t.field_70163_u, z, new ItemStack(foodRegister.cropMais, 10)));
+		tick(3);
+		assertEquals(80, stacked(t, Items.field_151015_O));
+		assertEquals(10, stacked(t, foodRegister.cropMais));
+		// a full box leaves a seen stack on the ground, and makes none once it has gone
+		for (int i = 0; i < 27; i++)
+			t.func_70299_a(i, new ItemStack(Items.field_151015_O, 64));
+		EntityItem seen = new EntityItem(world, x, t.field_70163_u, z, new ItemStack(Items.field_151015_O, 5));
+		world.func_72838_d(seen);
+		tick(1);
+		assertFalse(seen.field_70128_L);
+		seen.func_70106_y();
+		t.func_70304_b(26);
+		tick(2);
+		assertEquals(26 * 64, stacked(t, Items.field_151015_O));
+
+		// it drives on in a tick that gathers a stack, and while it unloads
+		world.func_72838_d(new EntityItem(world, x, t.field_70163_u, z, new ItemStack(Items.field_151015_O, 5)));
+		player.field_70701_bs = 1F;
+		double z0 = t.field_70161_v;
+		tick(1);
+		assertEquals(26 * 64 + 5, stacked(t, Items.field_151015_O));
+		assertTrue(t.field_70161_v > z0);
+		key(player, 1);
+		z0 = t.field_70161_v;
+		tick(3);
+		assertEquals(3, dropped(Items.field_151015_O));
+		assertTrue(t.field_70161_v > z0 + 0.5);
+	}
+
+	@Test
 	public void breaksOnlyWhenEmptyDroppingToolAndKeepsStateThroughNbt() {
 		field(Blocks.field_150346_d, 5);
 		EntityTrattore t = placeWith(AddedItemsBlocks.ItemTrattore, EntityTrattore.class);

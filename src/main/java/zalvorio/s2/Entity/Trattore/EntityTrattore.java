@@ -390,10 +390,11 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                 if(!field_70170_p.field_72995_K){
                 	if(this.getCassoneCollegato() && !this.scarico_cassone){
 		    			EntityItem itemPreso=null;
+		    			stacksize = 0;
 		    			double angoloScarico1 = Math.toRadians(field_70177_z-80);
 			    			// Looks 5 blocks out at yaw minus 80 degrees. A hit also sets
 			    			// stacksize and stacktype as a side effect, and the code below relies
-			    			// on those values.
+			    			// on those values; a miss leaves stacksize 0.
 			    			itemPreso = GetClosestItems(this.field_70142_S + -Math.sin(angoloScarico1)*5,
 			    								field_70137_T, 
 			    								this.field_70136_U + Math.cos(angoloScarico1)*5, 2, 1, 2);
@@ -410,37 +411,37 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 		    							stacksize = 0;
 		    							if(itemPreso!=null)
 		    								itemPreso.func_70106_y();
-		    							// Returning ends the whole tick. Any tick that stores or
-		    							// drops a crop stack skips the move, drag, rotation and
-		    							// push steps below.
-		    							return;
+		    							// Breaking ends the slot loop alone, so a tick that stores
+		    							// or drops a crop stack still runs the move, drag, rotation
+		    							// and push steps below.
+		    							break;
 		    						}
 		    						else if(stacktype==1){
 			    						this.func_70299_a(m, new ItemStack(foodRegister.cropMais, stacksize));
 		    							stacksize = 0;
 		    							if(itemPreso!=null)
 		    								itemPreso.func_70106_y();
-		    							return;
+		    							break;
 		    						}
 		    					}
 		    					else if(invItems[m] != null)
 		    					{
 		    						if(invItems[m].func_77973_b().equals(Items.field_151015_O) && invItems[m].field_77994_a < invItems[m].func_77976_d() && stacktype==0)
 			    					{
-		    							if(itemPreso!=null)
+		    							if(itemPreso!=null && invItems[m].field_77994_a + stacksize <= invItems[m].func_77976_d())
 		    								itemPreso.func_70106_y();
 		    							
 		    							// Merge into a partly filled stack of the same crop,
 		    							// capped at the slot limit. With 50 in the slot and
-		    							// stacksize 20, the slot becomes 64 and stacksize keeps
-		    							// the remaining 6 for a later tick.
+		    							// stacksize 20, the slot becomes 64 and the remaining 6
+		    							// stay on the ground item for a later tick.
 		    							int LivA = invItems[m].field_77994_a;
 		    							int Sstacksize = stacksize;
 		    							
 		    							if(LivA+Sstacksize>invItems[m].func_77976_d())
 			    					    {
 		    								Sstacksize=invItems[m].func_77976_d();
-		    								stacksize=LivA + stacksize - invItems[m].func_77976_d();
+		    								itemPreso.func_92058_a(new ItemStack(Items.field_151015_O, LivA + stacksize - invItems[m].func_77976_d()));
 			    					    }
 			    					    else
 			    					    {
@@ -449,11 +450,11 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 			    					    }
 		    							
 			    					    this.func_70299_a(m, new ItemStack(Items.field_151015_O,Sstacksize));
-			    					    return;
+			    					    break;
 			    					}			    					
 		    						else if(invItems[m].func_77973_b().equals(foodRegister.cropMais) && invItems[m].field_77994_a < invItems[m].func_77976_d() && stacktype==1)
 			    					{
-		    							if(itemPreso!=null)
+		    							if(itemPreso!=null && invItems[m].field_77994_a + stacksize <= invItems[m].func_77976_d())
 		    								itemPreso.func_70106_y();
 		    							
 		    							int LivA = invItems[m].field_77994_a;
@@ -462,7 +463,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 		    							if(LivA+Sstacksize>invItems[m].func_77976_d())
 			    					    {
 		    								Sstacksize=invItems[m].func_77976_d();
-		    								stacksize=LivA + stacksize - invItems[m].func_77976_d();
+		    								itemPreso.func_92058_a(new ItemStack(foodRegister.cropMais, LivA + stacksize - invItems[m].func_77976_d()));
 			    					    }
 			    					    else
 			    					    {
@@ -471,7 +472,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 			    					    }
 		    							
 			    					    this.func_70299_a(m, new ItemStack(foodRegister.cropMais,Sstacksize));
-			    					    return;
+			    					    break;
 			    					}
 		    					}
 		    				}
@@ -490,13 +491,13 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                     			this.func_70298_a(m,1);
                     			EntityItem item = new EntityItem(this.field_70170_p,field_70165_t + x, field_70163_u, field_70161_v + z, new ItemStack (Items.field_151015_O ,1));
 	    		    	        this.field_70170_p.func_72838_d(item);
-	    		    	        return;
+	    		    	        break;
                     		}
                     		else if(invItems[m].func_77973_b().equals(foodRegister.cropMais)){
                     			this.func_70298_a(m,1);
                     			EntityItem item = new EntityItem(this.field_70170_p,field_70165_t + x, field_70163_u, field_70161_v + z, new ItemStack (foodRegister.cropMais ,1));
 	    		    	        this.field_70170_p.func_72838_d(item);
-	    		    	        return;
+	    		    	        break;
                     		}
                     	}
                     }
@@ -577,11 +578,13 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                     {
                         EntityItem _entityItem = null;
     
-                        // Returns the first wheat or maize item in list order and records its
-                        // count and type (0 wheat, 1 maize). Any exception yields null.
+                        // Returns the first live wheat or maize item in list order and records
+                        // its count and type (0 wheat, 1 maize). Any exception yields null.
                         for (Iterator i = _itemList.iterator(); i.hasNext();)
                         {
                             _entityItem = (EntityItem) i.next();
+                            if (_entityItem.field_70128_L)
+                                continue;
                             ItemStack stack = _entityItem.func_92059_d();
                             Item _item = stack.func_77973_b();
                             
