@@ -34,7 +34,13 @@ public class TrebbiaTest extends VehicleTest {
 		tick(3);
 		assertEquals(5, count(crop, 64));
 		key(player, 0);
-		tick(6);
+		// it drives on in a tick that harvests, and in one that unloads
+		double z0 = e.field_70161_v;
+		player.field_70701_bs = 1F;
+		tick(1);
+		player.field_70701_bs = 0F;
+		assertTrue(e.field_70161_v > z0);
+		tick(5);
 		// ripe crops within -5..4 are cut, the far one stays
 		assertEquals(1, count(crop, 64));
 		int got = stacked(e, harvested);
@@ -44,7 +50,12 @@ public class TrebbiaTest extends VehicleTest {
 		tick(1);
 		assertEquals(0, dropped(harvested));
 		key(player, 2);
-		tick(got);
+		z0 = e.field_70161_v;
+		player.field_70701_bs = 1F;
+		tick(1);
+		player.field_70701_bs = 0F;
+		assertTrue(e.field_70161_v > z0);
+		tick(got - 1);
 		assertEquals(got, dropped(harvested));
 		for (Object o : world.field_72996_f)
 			if (o instanceof EntityItem)

@@ -272,7 +272,7 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		    // harvest one ripe wheat block nearby into the inventory
 		    if (this.field_70153_n instanceof EntityPlayer)
 		    {
-		    	for(int xCoord = -5; xCoord < 5; xCoord++){
+		    	raccolto: for(int xCoord = -5; xCoord < 5; xCoord++){
 		    		for(int zCoord = -5; zCoord < 5; zCoord++){
 		    			// The scan covers offsets -5 to 4 on x and z at the entity's own block y.
 		    			// That is a 10 by 10 area, not centred on the entity. It acts only on the
@@ -282,10 +282,10 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		    					if(invItems[i] == null){
 		    						world.func_147468_f(x + xCoord, y, z + zCoord);
 		    						this.func_70299_a(i, new ItemStack(Items.field_151015_O, world.field_73012_v.nextInt(3) + 1));
-		    						// This return ends the whole tick. At most one block is
-		    						// harvested per tick, and unloading, movement and friction
-		    						// below are skipped on that tick.
-		    						return;
+		    						// This break ends the scan. At most one block is
+		    						// harvested per tick, and unloading, movement and drag
+		    						// below still run on that tick.
+		    						break raccolto;
 		    					}else{
 		    						if(invItems[i].field_77994_a < invItems[i].func_77976_d()){
 		    							if(invItems[i].func_77973_b() == Items.field_151015_O && invItems[i] != null){
@@ -299,7 +299,7 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 			    								j = invItems[i].func_77976_d();
 		    								}else j = k + j;
 		    								this.func_70299_a(i, new ItemStack(Items.field_151015_O, j));
-			    							return;
+			    							break raccolto;
 		    							}
 
 		    						}
@@ -314,8 +314,8 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		    // unload one wheat through the pipe
 		    if(getTubo() && scarico && !this.field_70170_p.field_72995_K){
 				// Drops one wheat per tick from the first wheat slot. It lands 6.9 blocks out
-				// along the yaw minus 12 degrees and 2.9 above the entity. The return also skips
-				// movement on that tick.
+				// along the yaw minus 12 degrees and 2.9 above the entity; movement still follows
+				// on that tick.
 				double angle = Math.toRadians(this.field_70177_z - 12.0F);
 	
 		    	double zz = -Math.sin(angle) * 6.9;
@@ -328,7 +328,7 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 							this.func_70298_a(i, 1);
 							EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t + zz, this.field_70163_u + 2.9000000953674316D, this.field_70161_v + xx, new ItemStack(Items.field_151015_O, 1));
 				            this.field_70170_p.func_72838_d(item);
-				            return;
+				            break;
 						}
 					}
 				}

@@ -248,10 +248,10 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		
 		
 		// Scans a 10x10 area from -5 to +4 at the entity's own y, only on the server with the
-		// blade on and crop meta 7. Harvesting one block returns from the whole tick, so at most
-		// one block is taken per tick and that tick's movement is skipped.
+		// blade on and crop meta 7. Harvesting one block ends the scan, so at most one block is
+		// taken per tick, and that tick's movement still runs.
 		if (this.field_70153_n instanceof EntityPlayer) {
-			for (int xCoord = -5; xCoord < 5; xCoord++){
+			raccolto: for (int xCoord = -5; xCoord < 5; xCoord++){
 				for (int zCoord = -5; zCoord < 5; zCoord++){
 					if (world.func_147439_a(x+xCoord, y, z+zCoord) == foodRegister.blockMais 
 							&& world.func_72805_g(x+xCoord, y, z+zCoord) == 7 
@@ -266,7 +266,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 								world.func_147468_f(x+xCoord, y, z+zCoord);
 								//Aggiungo il drop
 								func_70299_a(i, new ItemStack(foodRegister.cropMais, world.field_73012_v.nextInt(3) + 1));
-								return;
+								break raccolto;
 							}
 							else if (invItems[i].field_77994_a < invItems[i].func_77976_d() 
 									&& invItems[i].func_77973_b() == foodRegister.cropMais 
@@ -288,7 +288,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 									drop+=LivA;
 								}
 								func_70299_a(i, new ItemStack(foodRegister.cropMais, drop));
-								return;
+								break raccolto;
 							}
 						}
 					}
@@ -296,8 +296,8 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 			}
 		}
 		
-		// Unloads one cropMais per tick, 6.9 blocks out at yaw minus 12 degrees and 2.9 up. The
-		// return also skips movement for that tick.
+		// Unloads one cropMais per tick, 6.9 blocks out at yaw minus 12 degrees and 2.9 up;
+		// movement still follows on that tick.
 		if (getTubo() && scarico && !field_70170_p.field_72995_K) {
 			double drop = Math.toRadians(field_70177_z-12.0f);
 			double drop_dx = -Math.sin(drop) * 6.9D;
@@ -310,7 +310,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 					
 					EntityItem item = new EntityItem(field_70170_p, field_70165_t + drop_dx, field_70163_u + 2.9F, field_70161_v + drop_dz, new ItemStack(foodRegister.cropMais, 1));
 					field_70170_p.func_72838_d(item);
-					return;
+					break;
 				}
 			}		
 		}
