@@ -81,4 +81,24 @@ public class TrebbiaTest extends VehicleTest {
 	public void maizeCombineHarvestsAndUnloads() {
 		combine(AddedItemsBlocks.ItemTrebbia2, EntityTrebbia2.class, foodRegister.blockMais, foodRegister.cropMais);
 	}
+
+	@Test
+	public void eachCombineSwingsItsOwnPipeOnceATick() {
+		EntityTrebbia a = new EntityTrebbia(world, 0, 64, 0), b = new EntityTrebbia(world, 8, 64, 0);
+		EntityTrebbia2 c = new EntityTrebbia2(world, 0, 64, 8);
+		world.func_72838_d(a);
+		world.func_72838_d(b);
+		world.func_72838_d(c);
+		a.setTubo(true);
+		c.setTubo(true);
+		tick(10);
+		assertEquals(-15F, a.tubo_r, 0F);
+		assertEquals(0F, b.tubo_r, 0F);
+		assertEquals(-15F, c.tubo_r, 0F);
+		tick(60);
+		assertEquals(-90F, a.tubo_r, 0F);
+		a.setTubo(false);
+		tick(2);
+		assertEquals(-87F, a.tubo_r, 0F);
+	}
 }

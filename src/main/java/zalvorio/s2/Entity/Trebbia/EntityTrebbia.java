@@ -35,6 +35,8 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 	private boolean	tubo = false;
 	private boolean	scarico = false;
 	private double speedMultiplier = 4.0;
+	/** Pipe angle drawn by RenderTrebbia, kept by each combine and stepped once a tick. */
+	public float tubo_r = 0;
 
 	/**
 	 * 54 slots; func_70302_i_ and loading take their size from this length.
@@ -122,6 +124,14 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 	@Override
 	public void func_70071_h_(){
 		super.func_70071_h_();
+		
+		// The pipe swings 1.5 degrees a tick towards -90 while getTubo() is true and back towards
+		// 0 otherwise, 60 ticks for a full swing. The exact != checks work because 1.5 steps land
+		// exactly on -90 and 0.
+		if (this.getTubo() && tubo_r != -90)
+			tubo_r -= 1.5F;
+		else if (!this.getTubo() && tubo_r != 0)
+			tubo_r += 1.5F;
 		
 		// Plays the stop sound once after field_70153_n becomes null. started is set again on the
 		// next mount.

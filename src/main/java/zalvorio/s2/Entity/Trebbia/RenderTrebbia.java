@@ -30,9 +30,6 @@ public class RenderTrebbia extends Render {
 	ResourceLocation obj3 = new ResourceLocation("s2","models/Trebbia/trebbia_tubo.obj");
 	IModelCustom tubo = AdvancedModelLoader.loadModel(obj3);
 	
-	private float tubo_r = 0;
-	private float timer = 0;
-	
 	public RenderTrebbia() {
 		field_76989_e = 0.5F;
 	}
@@ -52,17 +49,6 @@ public class RenderTrebbia extends Render {
 		
 		time = Minecraft.func_71410_x().field_71441_e.func_72820_D();
 		
-		// tubo_r moves 0.25 degrees per rendered frame towards -90 while getTubo() is true and
-		// back towards 0 otherwise, so a full swing takes 360 frames. The exact != checks work
-		// because 0.25 steps land exactly on -90 and 0.
-		if (eTrebbia.getTubo() && tubo_r != -90) {
-			timer -= 0.25F;
-			tubo_r = timer;
-		}
-		else if (!eTrebbia.getTubo() && tubo_r != 0) {
-			timer += 0.25F;
-			tubo_r = timer;
-		}
 		if (eTrebbia.getLama()){			
 			multiplier = -6.0F;				
 		}
@@ -98,7 +84,7 @@ public class RenderTrebbia extends Render {
 		//Tubo
 		GL11.glPushMatrix();
 		GL11.glTranslated(-1.5, 0, -1.65);
-		GL11.glRotatef(tubo_r, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(eTrebbia.tubo_r, 0.0F, 1.0F, 0.0F);
 		tubo.renderAll();
 		GL11.glPopMatrix();
 		

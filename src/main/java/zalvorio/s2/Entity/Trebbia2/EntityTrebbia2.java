@@ -37,6 +37,8 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 	private boolean tubo = false;
 	private boolean scarico = false;
 	private double speedMultiplier = 4f;
+	/** Pipe angle drawn by RenderTrebbia2, kept by each machine and stepped once a tick. */
+	public float tubo_r = 0;
 	private ItemStack[] invItems = new ItemStack[54];
 	private boolean started = false;
 	
@@ -109,6 +111,13 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		
+		// The pipe swings 1.5 degrees a tick towards -90 when extended and back towards 0 when
+		// retracted; steps of 1.5 land exactly on -90 and on 0, which the != checks rely on.
+		if (getTubo() && tubo_r != -90)
+			tubo_r -= 1.5F;
+		else if (!getTubo() && tubo_r != 0)
+			tubo_r += 1.5F;
 		
 		// On the server this sends a sync packet to every client on every tick.
 		sendSyncPacket();

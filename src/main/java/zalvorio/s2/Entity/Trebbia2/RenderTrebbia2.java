@@ -29,12 +29,6 @@ public class RenderTrebbia2 extends Render {
 	
 	ResourceLocation obj4 = new ResourceLocation("s2","models/Trebbia/trebbia2_tubo.obj");
 	IModelCustom tubo = AdvancedModelLoader.loadModel(obj4);
-	/**
-	 * The pipe angle and its step counter belong to this renderer instance, not the entity. They
-	 * advance once per doRender call, not once per tick.
-	 */
-	private float tubo_r=0;
-	private float timer=0;
 	
 	public RenderTrebbia2(){
 		field_76989_e = 0.5F;
@@ -48,17 +42,6 @@ public class RenderTrebbia2 extends Render {
         // Subtracting partialTicks smooths the hit wobble between ticks.
         float timeSinceHit = (float)entity.getTimeSinceHit() - partialTicks;
         float damageTaken = (float)entity.getDamageTaken() - partialTicks;
-        
-        // swing the pipe towards -90 when extended, back towards 0 when retracted
-        if(entity.getTubo()&&tubo_r!=-90){
-        	// Steps of 0.25 degrees land exactly on -90 and on 0, which the != checks rely on.
-        	// Going from 0 to -90 takes 360 calls.
-        	timer-=0.25f;
-        	tubo_r=timer;
-        }else if(!entity.getTubo()&&tubo_r!=0){
-        	timer+=0.25f;
-        	tubo_r=timer;
-        }
         
         float dt = 0;
         float vel = 0;
@@ -108,7 +91,7 @@ public class RenderTrebbia2 extends Render {
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslated(-1.5, 0.0, -1.65);
-		GL11.glRotatef(tubo_r,0,1,0);
+		GL11.glRotatef(entity.tubo_r,0,1,0);
 		tubo.renderAll();
 		GL11.glPopMatrix();
 		// This pops the body transform pushed at the start of doRender.
