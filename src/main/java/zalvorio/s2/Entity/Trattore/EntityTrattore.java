@@ -287,8 +287,8 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 
                 if (this.field_70122_E)
                 {
-                    // Ground friction is uneven: X keeps 60%, Z keeps 50%.
-                    this.field_70159_w *= 0.6D;
+                    // Ground friction keeps 50% of X and Z motion alike.
+                    this.field_70159_w *= 0.5D;
                     this.field_70181_x *= 0.1D;
                     this.field_70179_y *= 0.5D;
                 }
@@ -542,7 +542,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                 		for (int l = 0; l < list.size(); ++l){
                 			Entity entity = (Entity)list.get(l);
                 			// Only other tractors are pushed, and never the rider.
-                			if (entity != this.field_70153_n && entity.func_70104_M() && entity instanceof EntityTrattore)
+                			if (entity != this.field_70153_n && entity instanceof EntityTrattore)
                 				entity.func_70108_f(this);
                 		}
                 	}

@@ -268,7 +268,7 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		        }
 		    if (this.field_70122_E)
 		    {
-		        this.field_70159_w *= 0.6D;
+		        this.field_70159_w *= 0.5D;
 		        this.field_70181_x *= 0.1D;
 		        this.field_70179_y *= 0.5D;
 		    }
@@ -389,7 +389,7 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 
 		                // Only other EntityTrebbia instances that are not field_70153_n get
 		                // pushed.
-		                if (entity != this.field_70153_n && entity.func_70104_M() && entity instanceof EntityTrebbia)
+		                if (entity != this.field_70153_n && entity instanceof EntityTrebbia)
 		                {
 		                    entity.func_70108_f(this);
 		                }

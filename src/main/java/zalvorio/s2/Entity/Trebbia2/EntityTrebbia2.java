@@ -244,7 +244,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		}
 
 		if (this.field_70122_E) {
-			this.field_70159_w *= 0.6D;
+			this.field_70159_w *= 0.5D;
 			this.field_70181_x *= 0.1D;
 			this.field_70179_y *= 0.5D;
 		}
@@ -357,7 +357,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 			if (list != null && !list.isEmpty()) {
 				for (int k1 = 0; k1 < list.size(); ++k1) {
 					Entity entity = (Entity) list.get(k1);
-					if (entity != this.field_70153_n && entity.func_70104_M() && entity instanceof EntityTrebbia2) {
+					if (entity != this.field_70153_n && entity instanceof EntityTrebbia2) {
 						entity.func_70108_f(this);
 					}
 				}

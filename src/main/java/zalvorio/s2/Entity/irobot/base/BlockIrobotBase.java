@@ -85,6 +85,7 @@ public class BlockIrobotBase extends BlockContainer{
 	      	else{//Non Esteso
 	      		tile.tipo2=true;
 	      	}
+	      	tile.func_70296_d();
 	      	// Resends the tile's description packet so clients pick the other model.
 	      	world.func_147471_g(x, y, z);
 	    }
