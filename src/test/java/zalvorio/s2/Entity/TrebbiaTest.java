@@ -34,7 +34,13 @@ public class TrebbiaTest extends VehicleTest {
 		tick(3);
 		assertEquals(5, count(crop, 64));
 		key(player, 0);
-		tick(6);
+		// it drives on in a tick that harvests, and in one that unloads
+		double z0 = e.field_70161_v;
+		player.field_70701_bs = 1F;
+		tick(1);
+		player.field_70701_bs = 0F;
+		assertTrue(e.field_70161_v > z0);
+		tick(5);
 		// ripe crops within -5..4 are cut, the far one stays
 		assertEquals(1, count(crop, 64));
 		int got = stacked(e, harvested);
@@ -44,7 +50,12 @@ public class TrebbiaTest extends VehicleTest {
 		tick(1);
 		assertEquals(0, dropped(harvested));
 		key(player, 2);
-		tick(got);
+		z0 = e.field_70161_v;
+		player.field_70701_bs = 1F;
+		tick(1);
+		player.field_70701_bs = 0F;
+		assertTrue(e.field_70161_v > z0);
+		tick(got - 1);
 		assertEquals(got, dropped(harvested));
 		for (Object o : world.field_72996_f)
 			if (o instanceof EntityItem)
@@ -69,5 +80,25 @@ public class TrebbiaTest extends VehicleTest {
 	@Test
 	public void maizeCombineHarvestsAndUnloads() {
 		combine(AddedItemsBlocks.ItemTrebbia2, EntityTrebbia2.class, foodRegister.blockMais, foodRegister.cropMais);
+	}
+
+	@Test
+	public void eachCombineSwingsItsOwnPipeOnceATick() {
+		EntityTrebbia a = new EntityTrebbia(world, 0, 64, 0), b = new EntityTrebbia(world, 8, 64, 0);
+		EntityTrebbia2 c = new EntityTrebbia2(world, 0, 64, 8);
+		world.func_72838_d(a);
+		world.func_72838_d(b);
+		world.func_72838_d(c);
+		a.setTubo(true);
+		c.setTubo(true);
+		tick(10);
+		assertEquals(-15F, a.tubo_r, 0F);
+		assertEquals(0F, b.tubo_r, 0F);
+		assertEquals(-15F, c.tubo_r, 0F);
+		tick(60);
+		assertEquals(-90F, a.tubo_r, 0F);
+		a.setTubo(false);
+		tick(2);
+		assertEquals(-87F, a.tubo_r, 0F);
 	}
 }

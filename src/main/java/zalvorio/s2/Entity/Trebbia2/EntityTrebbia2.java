@@ -37,6 +37,8 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 	private boolean tubo = false;
 	private boolean scarico = false;
 	private double speedMultiplier = 4f;
+	/** Pipe angle drawn by RenderTrebbia2, kept by each machine and stepped once a tick. */
+	public float tubo_r = 0;
 	private ItemStack[] invItems = new ItemStack[54];
 	private boolean started = false;
 	
@@ -109,6 +111,13 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		
+		// The pipe swings 1.5 degrees a tick towards -90 when extended and back towards 0 when
+		// retracted; steps of 1.5 land exactly on -90 and on 0, which the != checks rely on.
+		if (getTubo() && tubo_r != -90)
+			tubo_r -= 1.5F;
+		else if (!getTubo() && tubo_r != 0)
+			tubo_r += 1.5F;
 		
 		// On the server this sends a sync packet to every client on every tick.
 		sendSyncPacket();
@@ -235,7 +244,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		}
 
 		if (this.field_70122_E) {
-			this.field_70159_w *= 0.6D;
+			this.field_70159_w *= 0.5D;
 			this.field_70181_x *= 0.1D;
 			this.field_70179_y *= 0.5D;
 		}
@@ -248,10 +257,10 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		
 		
 		// Scans a 10x10 area from -5 to +4 at the entity's own y, only on the server with the
-		// blade on and crop meta 7. Harvesting one block returns from the whole tick, so at most
-		// one block is taken per tick and that tick's movement is skipped.
+		// blade on and crop meta 7. Harvesting one block ends the scan, so at most one block is
+		// taken per tick, and that tick's movement still runs.
 		if (this.field_70153_n instanceof EntityPlayer) {
-			for (int xCoord = -5; xCoord < 5; xCoord++){
+			raccolto: for (int xCoord = -5; xCoord < 5; xCoord++){
 				for (int zCoord = -5; zCoord < 5; zCoord++){
 					if (world.func_147439_a(x+xCoord, y, z+zCoord) == foodRegister.blockMais 
 							&& world.func_72805_g(x+xCoord, y, z+zCoord) == 7 
@@ -266,7 +275,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 								world.func_147468_f(x+xCoord, y, z+zCoord);
 								//Aggiungo il drop
 								func_70299_a(i, new ItemStack(foodRegister.cropMais, world.field_73012_v.nextInt(3) + 1));
-								return;
+								break raccolto;
 							}
 							else if (invItems[i].field_77994_a < invItems[i].func_77976_d() 
 									&& invItems[i].func_77973_b() == foodRegister.cropMais 
@@ -288,7 +297,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 									drop+=LivA;
 								}
 								func_70299_a(i, new ItemStack(foodRegister.cropMais, drop));
-								return;
+								break raccolto;
 							}
 						}
 					}
@@ -296,8 +305,8 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 			}
 		}
 		
-		// Unloads one cropMais per tick, 6.9 blocks out at yaw minus 12 degrees and 2.9 up. The
-		// return also skips movement for that tick.
+		// Unloads one cropMais per tick, 6.9 blocks out at yaw minus 12 degrees and 2.9 up;
+		// movement still follows on that tick.
 		if (getTubo() && scarico && !field_70170_p.field_72995_K) {
 			double drop = Math.toRadians(field_70177_z-12.0f);
 			double drop_dx = -Math.sin(drop) * 6.9D;
@@ -310,7 +319,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 					
 					EntityItem item = new EntityItem(field_70170_p, field_70165_t + drop_dx, field_70163_u + 2.9F, field_70161_v + drop_dz, new ItemStack(foodRegister.cropMais, 1));
 					field_70170_p.func_72838_d(item);
-					return;
+					break;
 				}
 			}		
 		}
