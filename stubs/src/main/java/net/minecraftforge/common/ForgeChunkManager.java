@@ -80,7 +80,9 @@ public class ForgeChunkManager {
 		ticket.chunks.add(chunk);
 	}
 
+	// A null ticket (none was given) forces nothing, so there is nothing to unforce.
 	public static void unforceChunk(Ticket ticket, ChunkCoordIntPair chunk) {
+		if (ticket == null) return;
 		ticket.chunks.remove(chunk);
 	}
 
