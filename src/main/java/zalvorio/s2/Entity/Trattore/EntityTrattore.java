@@ -117,10 +117,6 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
     @Override
     public void func_70030_z() {
     	super.func_70030_z();
-        World world = field_70170_p;
-        int i = (int) this.field_70165_t;
-        int j = (int) this.field_70163_u;
-        int k = (int) this.field_70161_v;
     }
 
     @Override
@@ -152,8 +148,6 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
         this.field_70169_q = this.field_70165_t;
         this.field_70167_r = this.field_70163_u;
         this.field_70166_s = this.field_70161_v;
-        byte b0 = 5;
-        double d0 = 1.0D / (double)b0;
         double d9 = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 
 
@@ -255,7 +249,6 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
         	}
         }
         
-        double d8 = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
         
         
                 // Rottura di neve e ninfee sul percorso

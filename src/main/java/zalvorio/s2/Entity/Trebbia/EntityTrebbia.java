@@ -158,20 +158,10 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 				soundcounter = 0;
 			}
 		}
-  		if (this.field_70170_p.field_72995_K){
-	    		
-	    		double angle = Math.toRadians(this.field_70177_z + 6.0F);
-	
-	    		double zz = -Math.sin(angle) * 6.9;
-	    		double xx = Math.cos(angle) * 6.9;
-			}
-		
 			this.field_70169_q = this.field_70165_t;
 	    	this.field_70167_r = this.field_70163_u;
 	    	this.field_70166_s = this.field_70161_v;
 	
-	    	byte b0 = 5;
-	    	double d0 = 1.0D / b0;
 	    	double d7 = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 	
 	    	if (!this.field_70122_E)
@@ -277,7 +267,6 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		    int x = (int)this.field_70165_t;
 		    int y = (int)this.field_70163_u;
 		    int z = (int)this.field_70161_v;
-		    boolean invF = false;
 
 		    // harvest one ripe wheat block nearby into the inventory
 		    if (this.field_70153_n instanceof EntityPlayer)

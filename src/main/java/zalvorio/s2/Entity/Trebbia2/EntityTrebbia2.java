@@ -152,8 +152,6 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		this.field_70169_q = this.field_70165_t;
 		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
-		byte divisions = 5;
-		double motionX = 1D / divisions;
 		double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 		
 		// Off the ground, horizontal motion drops to 10% each tick and vertical motion falls by
@@ -253,7 +251,6 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		int x = (int) this.field_70165_t;
 		int y = (int) this.field_70163_u;
 		int z = (int) this.field_70161_v;
-		boolean invF = false;
 		
 		
 		// Scans a 10x10 area from -5 to +4 at the entity's own y, only on the server with the

@@ -273,7 +273,6 @@ public class EntityIrobot extends EntityAnimal {
         int iX = i;
         int iY = k;
         int endX = iX+(r/2);
-        int endY = iY+(r/2);
         int startX = iX-(r/2);
         int startY = iY-(r/2);
         int currentIX = startX;
