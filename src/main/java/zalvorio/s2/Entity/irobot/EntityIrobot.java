@@ -38,7 +38,6 @@ public class EntityIrobot extends EntityAnimal {
 	private int counter=0;
 	private int maxArea = 20;
 	private EntityItem ItemDP = null;
-	private Block Base=null;
 	private double homeX=0.0D;
 	double homeY=0.0D;
 	double homeZ=0.0D;
@@ -280,7 +279,6 @@ public class EntityIrobot extends EntityAnimal {
         for (int x = 0; x < (r*r); x++) {
             Block aBlock = this.field_70170_p.func_147439_a(currentIX, j, currentIY);
             if(aBlock.func_149739_a().equals("tile.BlockIrobotBase")){
-            	this.Base=aBlock;
             	this.homeX=(double)currentIX;
             	this.homeY=(double)j;
             	this.homeZ=(double)currentIY;

@@ -2,8 +2,6 @@ package zalvorio.s2.Entity.irobot;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
 
-import net.minecraft.entity.EntityList;
-
 import zalvorio.s2.home;
 
 public class IrobotRegister {
@@ -25,11 +23,5 @@ public class IrobotRegister {
 		int randomId = EntityRegistry.findGlobalUniqueEntityId();
 		EntityRegistry.registerGlobalEntityID(IrobotClass, entityname, randomId);
 		EntityRegistry.registerModEntity(IrobotClass, entityname, randomId, home.instance, 32, 1, true);
-	}
-	
-	private static void createEgg(int randomId, int solidColour, int spotColour)
-	{
-		EntityList.field_75627_a.put(randomId, new EntityList.EntityEggInfo(randomId, solidColour, spotColour));
-		
 	}
 }
