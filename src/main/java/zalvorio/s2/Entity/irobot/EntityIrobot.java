@@ -37,7 +37,7 @@ public class EntityIrobot extends EntityAnimal {
 	private boolean avviosound=false;
 	private int counter=0;
 	private int maxArea = 20;
-	private EntityItem ItemDP = null;
+	private EntityItem targetItem = null;
 	private double homeX=0.0D;
 	double homeY=0.0D;
 	double homeZ=0.0D;
@@ -182,8 +182,8 @@ public class EntityIrobot extends EntityAnimal {
 		}
     	
     	if(goclean==false){
-		    ItemDP = GetClosestItems(this, maxArea , 0 , maxArea);
-		    if(ItemDP!=null&&goclean==false){
+		    targetItem = GetClosestItems(this, maxArea , 0 , maxArea);
+		    if(targetItem!=null&&goclean==false){
 		    	// Away from the base, cleaning starts at once. On the base, the start sound plays
 		    	// once and then there is a wait.
 		    	if(sleep==false){
@@ -208,23 +208,23 @@ public class EntityIrobot extends EntityAnimal {
 		    	}
 		    }
     	}
-    	if(goclean==true&&ItemDP!=null){
+    	if(goclean==true&&targetItem!=null){
 			// This sound repeats every tick while cleaning.
 			this.field_70170_p.func_72956_a(this, "s2:irobotacceso", 0.2F, 1.0F);
-			func_70661_as().func_75492_a((double)(ItemDP.field_70165_t), (double)(ItemDP.field_70163_u), (double)(ItemDP.field_70161_v), maxspeed);
+			func_70661_as().func_75492_a((double)(targetItem.field_70165_t), (double)(targetItem.field_70163_u), (double)(targetItem.field_70161_v), maxspeed);
 			// The item entity is removed outright within 1.1 blocks; nothing collects it.
-			if (this.getDistanceToEntity(this, (double)(ItemDP.field_70165_t), (double)(ItemDP.field_70163_u), (double)(ItemDP.field_70161_v))<=1.1&&ItemDP.field_70128_L==false)
+			if (this.getDistanceToEntity(this, (double)(targetItem.field_70165_t), (double)(targetItem.field_70163_u), (double)(targetItem.field_70161_v))<=1.1&&targetItem.field_70128_L==false)
 			{
-				ItemDP.func_70106_y();
-				ItemDP=null;
+				targetItem.func_70106_y();
+				targetItem=null;
 				goclean=false;
 			}
 		}else{
 			goclean=false;
-			ItemDP=null;
+			targetItem=null;
 		}
     	// Drops the target if it was removed elsewhere in the meantime.
-    	if(ItemDP!=null){if (ItemDP.field_70128_L==true){ItemDP=null;goclean=false;}}
+    	if(targetItem!=null){if (targetItem.field_70128_L==true){targetItem=null;goclean=false;}}
     	if(sleep==true){
     		this.func_70659_e(0.0f);
     	}
@@ -270,26 +270,26 @@ public class EntityIrobot extends EntityAnimal {
         // With r=48 this checks x-24..x+23 and z-24..z+23, row by row, and the first match wins.
         // Matching is by the exact string tile.BlockIrobotBase.
         int iX = i;
-        int iY = k;
+        int iZ = k;
         int endX = iX+(r/2);
         int startX = iX-(r/2);
-        int startY = iY-(r/2);
+        int startZ = iZ-(r/2);
         int currentIX = startX;
-        int currentIY = startY;
+        int currentIZ = startZ;
         for (int x = 0; x < (r*r); x++) {
-            Block aBlock = this.field_70170_p.func_147439_a(currentIX, j, currentIY);
+            Block aBlock = this.field_70170_p.func_147439_a(currentIX, j, currentIZ);
             if(aBlock.func_149739_a().equals("tile.BlockIrobotBase")){
             	this.homeX=(double)currentIX;
             	this.homeY=(double)j;
-            	this.homeZ=(double)currentIY;
+            	this.homeZ=(double)currentIZ;
             	// The block's metadata picks the approach target and docking pose in move.
-            	this.homemeta=field_70170_p.func_72805_g(currentIX, j, currentIY);
+            	this.homemeta=field_70170_p.func_72805_g(currentIX, j, currentIZ);
             	return true;
             }else{
             	currentIX++;
             }
             if(currentIX==endX){
-            currentIY = currentIY + 1;
+            currentIZ = currentIZ + 1;
             currentIX = startX;
             }
         }

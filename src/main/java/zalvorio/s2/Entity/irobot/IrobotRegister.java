@@ -16,12 +16,12 @@ public class IrobotRegister {
 		createIrobot(EntityIrobot.class, "IrobotRoomba", 15484229, 7935);
 	}
 	
-	public static void createIrobot(Class IrobotClass, String entityname, int solidColour, int spotColour)
+	public static void createIrobot(Class entityClass, String entityname, int solidColour, int spotColour)
 	{
 		// The same ID is used for both the global and the mod registration. Tracking range is 32
 		// with update frequency 1.
-		int randomId = EntityRegistry.findGlobalUniqueEntityId();
-		EntityRegistry.registerGlobalEntityID(IrobotClass, entityname, randomId);
-		EntityRegistry.registerModEntity(IrobotClass, entityname, randomId, home.instance, 32, 1, true);
+		int id = EntityRegistry.findGlobalUniqueEntityId();
+		EntityRegistry.registerGlobalEntityID(entityClass, entityname, id);
+		EntityRegistry.registerModEntity(entityClass, entityname, id, home.instance, 32, 1, true);
 	}
 }

@@ -15,7 +15,7 @@ public class RenderIrobot extends Render {
 	
 	ResourceLocation texture = new ResourceLocation("s2","models/default_texture.png");
 	ResourceLocation objModelLocation = new ResourceLocation("s2","models/Altro/irobot.obj");
-	IModelCustom modelBoat = AdvancedModelLoader.loadModel(objModelLocation);
+	IModelCustom model = AdvancedModelLoader.loadModel(objModelLocation);
 	
 	public RenderIrobot(){
 		field_76989_e = 0.3F;
@@ -35,7 +35,7 @@ public class RenderIrobot extends Render {
         float scale = 1.2F;
         GL11.glScalef(scale, scale, scale);
         func_110777_b(entity);
-        modelBoat.renderAll();
+        model.renderAll();
         GL11.glPopMatrix();
 
         GL11.glPopMatrix();

@@ -30,7 +30,7 @@ public class RenderTileEntityIrobotBase extends TileEntitySpecialRenderer{
 	@Override
 	public void func_147500_a(TileEntity te, double posX, double posY, double posZ, float timeSinceLastTick){
 	    // Throws ClassCastException if this renderer is bound to any other tile entity class.
-	    TileEntityIrobotBase te2 = (TileEntityIrobotBase)te;  
+	    TileEntityIrobotBase base = (TileEntityIrobotBase)te;  
 	    int dati = te.func_145832_p();//meta
 	    func_147499_a(this.texture);
 	    GL11.glPushMatrix();	
@@ -52,7 +52,7 @@ public class RenderTileEntityIrobotBase extends TileEntitySpecialRenderer{
 		    	GL11.glRotatef(-180f, 0f, 1f, 0f);
 			  }
 		      
-			  if(te2.tipo2==false){
+			  if(base.tipo2==false){
 				  this.model.renderAll();
 			  }else{
 				  this.model_tipo2.renderAll(); 
