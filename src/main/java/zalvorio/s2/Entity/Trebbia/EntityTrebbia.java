@@ -317,15 +317,15 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 				// on that tick.
 				double angle = Math.toRadians(this.field_70177_z - 12.0F);
 	
-		    	double zz = -Math.sin(angle) * 6.9;
-		    	double xx = Math.cos(angle) * 6.9;
+		    	double dx = -Math.sin(angle) * 6.9;
+		    	double dz = Math.cos(angle) * 6.9;
 		    	
 				for(int i = 0 ; i < invItems.length ; i++){
 					
 					if(invItems[i] != null){
 						if(invItems[i].func_77973_b().equals(Items.field_151015_O)){
 							this.func_70298_a(i, 1);
-							EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t + zz, this.field_70163_u + 2.9000000953674316D, this.field_70161_v + xx, new ItemStack(Items.field_151015_O, 1));
+							EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t + dx, this.field_70163_u + 2.9000000953674316D, this.field_70161_v + dz, new ItemStack(Items.field_151015_O, 1));
 				            this.field_70170_p.func_72838_d(item);
 				            break;
 						}
@@ -440,15 +440,15 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
         try
         {
             // The box reaches only 1 block above y, whatever yDistance is.
-            List playerlist =  field_70170_p.func_72872_a(EntityTrattore.class, AxisAlignedBB.func_72330_a(x - xDistance, y - yDistance, z - zDistance, x + xDistance, y + 1, z + zDistance));
+            List trattori =  field_70170_p.func_72872_a(EntityTrattore.class, AxisAlignedBB.func_72330_a(x - xDistance, y - yDistance, z - zDistance, x + xDistance, y + 1, z + zDistance));
 
-            if (playerlist == null || playerlist.size() <= 0)
+            if (trattori == null || trattori.size() <= 0)
             {
                 return null;
             }
 
             EntityTrattore eTrattore = null;
-            Iterator iterator = playerlist.iterator();
+            Iterator iterator = trattori.iterator();
 
             // Returns the first entity the query lists; distances are not compared. Any exception
             // gives null.
@@ -711,18 +711,18 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		  sendSyncPacket();
 		 }
 	
-    public void Sound(int cx){
-    	if(cx == 1 )
+    public void Sound(int id){
+    	if(id == 1 )
     		this.field_70170_p.func_72956_a(this, "s2:" + "cr_start", 1.0F, 1.0F);
-    	else if(cx == 2)
+    	else if(id == 2)
     		this.field_70170_p.func_72956_a(this, "s2:" + "cr_stop", 1.0F, 1.0F);
-    	else if(cx == 3)
+    	else if(id == 3)
     		this.field_70170_p.func_72956_a(this, "s2:" + "cr_startwork", 1.0F, 1.0F);
-    	else if(cx == 4)
+    	else if(id == 4)
     		this.field_70170_p.func_72956_a(this, "s2:" + "cr_stopwork", 1.0F, 1.0F);
-    	else if(cx == 5)
+    	else if(id == 5)
     		this.field_70170_p.func_72956_a(this, "s2:" + "cr_work", 1.0F, 1.0F);
-    	else if(cx == 6)
+    	else if(id == 6)
     		this.field_70170_p.func_72956_a(this, "s2:" + "cr_idle", 1.0F, 1.0F);
 
     }

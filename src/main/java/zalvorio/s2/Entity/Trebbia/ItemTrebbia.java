@@ -28,7 +28,7 @@ public class ItemTrebbia extends Item{
         this.field_77791_bV = registerer.func_94245_a("s2:" + this.func_77658_a().substring(this.func_77658_a().indexOf(".") + 1));
     }
 
-    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int blockx, int blocky, int blockz, int blockside, float xx, float yy, float zy)
+    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int blockx, int blocky, int blockz, int blockside, float hitX, float hitY, float hitZ)
     {
         if (!player.field_71075_bZ.field_75098_d)
         {

@@ -305,9 +305,9 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		// Unloads one cropMais per tick, 6.9 blocks out at yaw minus 12 degrees and 2.9 up;
 		// movement still follows on that tick.
 		if (getTubo() && scarico && !field_70170_p.field_72995_K) {
-			double drop = Math.toRadians(field_70177_z-12.0f);
-			double drop_dx = -Math.sin(drop) * 6.9D;
-			double drop_dz = Math.cos(drop) * 6.9D;
+			double angle = Math.toRadians(field_70177_z-12.0f);
+			double drop_dx = -Math.sin(angle) * 6.9D;
+			double drop_dz = Math.cos(angle) * 6.9D;
 			
 			for (int i = 0; i < invItems.length; i++) {
 				if (invItems[i] != null && invItems[i].func_77973_b().equals(foodRegister.cropMais)) {
@@ -597,16 +597,16 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		return lama;
 	}
 	
-	public void setLama(boolean tramonto) {
-		this.lama = tramonto;
+	public void setLama(boolean lama) {
+		this.lama = lama;
 	}
 	
 	public boolean getTubo() {
 		return tubo;
 	}
 	
-	public void setTubo(boolean pippo) {
-		this.tubo = pippo;
+	public void setTubo(boolean tubo) {
+		this.tubo = tubo;
 		// Tube state is pushed to clients as soon as it changes.
 		sendSyncPacket();
 	}
@@ -646,24 +646,24 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		}
 	}
 	
-	public void keyHandlerFromPacket(int i) {
+	public void keyHandlerFromPacket(int key) {
 		if (this.field_70153_n != null && this.field_70153_n instanceof EntityPlayer) {
 			
 			// Key 0 toggles the blade, 1 toggles unloading and 2 toggles the tube. Closing the
 			// tube also stops unloading.
-			if (i == 0) {
+			if (key == 0) {
 				if (getLama()) {
 					setLama(false);
 				} else {
 					setLama(true);
 				}
-			} else if (i == 1) {
+			} else if (key == 1) {
 				if (scarico) {
 					scarico = false;
 				} else {
 					scarico = true;
 				}
-			} else if (i == 2) {
+			} else if (key == 2) {
 				if (getTubo()) {
 					setTubo(false);
 					scarico = false;

@@ -43,13 +43,13 @@ public class RenderTrebbia2 extends Render {
         float timeSinceHit = (float)entity.getTimeSinceHit() - partialTicks;
         float damageTaken = (float)entity.getDamageTaken() - partialTicks;
         
-        float dt = 0;
+        float time = 0;
         float vel = 0;
         float vel2 = 0;
-		// The blade angle is dt times vel. With getLama() true the angle keeps growing as dt
+		// The blade angle is time times vel. With getLama() true the angle keeps growing as time
 		// grows, and vel and vel2 turn the two blades in opposite directions. With getLama() false
 		// both angles are 0, so the blades snap back.
-		dt = (float)Minecraft.func_71410_x().field_71441_e.func_72820_D();
+		time = (float)Minecraft.func_71410_x().field_71441_e.func_72820_D();
 		
 		if(entity.getLama()){
 			vel = -4.0f;
@@ -81,12 +81,12 @@ public class RenderTrebbia2 extends Render {
 		// the next part. Both blades pivot at (2.7, 2.0, 0).
 		GL11.glPushMatrix();
         GL11.glTranslated(2.7,2.0,0);
-		GL11.glRotatef(dt*vel,0,0,1);
+		GL11.glRotatef(time*vel,0,0,1);
 		lama.renderAll();
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
         GL11.glTranslated(2.7,2.0,0);
-		GL11.glRotatef(dt*vel2,0,0,1);
+		GL11.glRotatef(time*vel2,0,0,1);
 		lama2.renderAll();
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
