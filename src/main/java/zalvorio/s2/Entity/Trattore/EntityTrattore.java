@@ -50,7 +50,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
     private boolean spargifertilizzante_acceso = false;
 
     private int soundcounter = 0;
-    private int soundcounter1 = 0;
+    private int soundcounter_spargifertilizzante = 0;
     private int countertick=10;
     
     private float fuel = 60;
@@ -209,10 +209,10 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
         if(!this.field_70170_p.field_72995_K&&this.getSpargifertilizzanteAcceso()){
             // The counter runs 0..47, so the spreader sound plays about every 48 ticks. The engine
             // sound below plays about every 33 ticks.
-            if(soundcounter1<47)
-                soundcounter1++;
+            if(soundcounter_spargifertilizzante<47)
+                soundcounter_spargifertilizzante++;
             else{
-                soundcounter1=0;
+                soundcounter_spargifertilizzante=0;
                 this.field_70170_p.func_72956_a(this, "s2:spreader", 1.0F, 1.0F);
             }
         }
