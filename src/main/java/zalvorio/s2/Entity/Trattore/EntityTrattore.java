@@ -83,7 +83,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
     }
     public double func_70042_X(){
         // Rider height: 1.1 * 1.3 - 0.3 = 1.13 above the entity position.
-        return (double)this.field_70131_O * 1.3D - 0.30000001192092896D;
+        return this.field_70131_O * 1.3D - 0.30000001192092896D;
     }
 
     @Override
@@ -103,15 +103,15 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 
     public EntityTrattore(World worldIn, int x, int y, int z) {
         this(worldIn);
-        this.func_70107_b((double)x, (double)y + (double)this.field_70129_M, (double)z);
+        this.func_70107_b(x, (double)y + this.field_70129_M, z);
         this.field_70159_w = 0.0D;
         this.field_70181_x = 0.0D;
         this.field_70179_y = 0.0D;
         // Previous position equals the spawn point, so the first tick does not interpolate from
         // elsewhere.
-        this.field_70169_q = (double)x;
-        this.field_70167_r = (double)y;
-        this.field_70166_s = (double)z;
+        this.field_70169_q = x;
+        this.field_70167_r = y;
+        this.field_70166_s = z;
     }
 
     @Override
@@ -164,14 +164,14 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
         }
         //******** Movimento Particellare
         if (d9 > 0.26249999999999996D){
-            double d12 = Math.cos((double)this.field_70177_z * Math.PI / 180.0D);
-            double d13 = Math.sin((double)this.field_70177_z * Math.PI / 180.0D);
+            double d12 = Math.cos(this.field_70177_z * Math.PI / 180.0D);
+            double d13 = Math.sin(this.field_70177_z * Math.PI / 180.0D);
             // Particle count grows with speed. At d9 = 0.3 the loop runs while i < 19, so 19
             // particles.
-            for (int i = 0; (double)i < 1.0D + d9 * 60.0D; ++i)
+            for (int i = 0; i < 1.0D + d9 * 60.0D; ++i)
             {
-                double d14 = (double)(this.field_70146_Z.nextFloat() * 2.0F - 1.0F);
-                double d15 = (double)(this.field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
+                double d14 = this.field_70146_Z.nextFloat() * 2.0F - 1.0F;
+                double d15 = (this.field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
                 int id = Block.func_149682_b(this.field_70170_p.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v));
                 int meta = this.field_70170_p.func_72805_g((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v);
                 
@@ -231,8 +231,8 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
             float f = this.field_70153_n.field_70177_z + -entitylivingbase.field_70702_br * 90.0F;
             // Acceleration is speedMultiplier * forward input * 0.05. With input 1.0 and
             // multiplier 9 that is 0.45 per tick, in the rider's yaw minus strafe * 90 degrees.
-            this.field_70159_w += -Math.sin((double)(f * (float)Math.PI / 180.0F)) * this.speedMultiplier * (double)entitylivingbase.field_70701_bs * 0.05000000074505806D;
-            this.field_70179_y += Math.cos((double)(f * (float)Math.PI / 180.0F)) * this.speedMultiplier * (double)entitylivingbase.field_70701_bs * 0.05000000074505806D;
+            this.field_70159_w += -Math.sin(f * (float)Math.PI / 180.0F) * this.speedMultiplier * entitylivingbase.field_70701_bs * 0.05000000074505806D;
+            this.field_70179_y += Math.cos(f * (float)Math.PI / 180.0F) * this.speedMultiplier * entitylivingbase.field_70701_bs * 0.05000000074505806D;
             
             
 	        //******** Movimento Particellare (Seconda scia di gas di scarico)
@@ -240,8 +240,8 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 	            double cosYaw = Math.cos(this.field_70177_z * Math.PI / 180.0D);
 	            double sinYaw = Math.sin(this.field_70177_z * Math.PI / 180.0D);
 	            //---
-	            double d14 = (double)(this.field_70146_Z.nextFloat() * 2.0F - 1.0F);
-	            double d15 = (double)(this.field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
+	            double d14 = this.field_70146_Z.nextFloat() * 2.0F - 1.0F;
+	            double d15 = (this.field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
 	            //---
 	            double d19 = this.field_70165_t - cosYaw * 1.7 + sinYaw;
 	            double d16 =  this.field_70161_v - sinYaw * 1.7 - cosYaw;
@@ -255,8 +255,8 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                 for (int l = 0; l < 4; ++l)
                 {
                     // Samples four corners offset ±0.4 blocks at feet and one block up.
-                    int blockX = MathHelper.func_76128_c(this.field_70165_t + ((double)(l % 2) - 0.5D) * 0.8D);
-                    int blockZ = MathHelper.func_76128_c(this.field_70161_v + ((double)(l / 2) - 0.5D) * 0.8D);
+                    int blockX = MathHelper.func_76128_c(this.field_70165_t + (l % 2 - 0.5D) * 0.8D);
+                    int blockZ = MathHelper.func_76128_c(this.field_70161_v + (l / 2 - 0.5D) * 0.8D);
 
                     for (int j1 = 0; j1 < 2; ++j1)
                     {
@@ -505,7 +505,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                 this.field_70179_y *= 0.9900000095367432D;
                 
                 this.field_70125_A = 0.0F;
-                double d1 = (double)this.field_70177_z;
+                double d1 = this.field_70177_z;
                 double d16 = this.field_70169_q - this.field_70165_t;
                 double d17 = this.field_70166_s - this.field_70161_v;
 
@@ -513,10 +513,10 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                 // squared, about 0.03 blocks. Smaller moves keep the current yaw.
                 if (d16 * d16 + d17 * d17 > 0.001D)
                 {
-                    d1 = (double)((float)(Math.atan2(d17, d16) * 180.0D / Math.PI));
+                    d1 = (float)(Math.atan2(d17, d16) * 180.0D / Math.PI);
                 }
 
-                double d2 = MathHelper.func_76138_g(d1 - (double)this.field_70177_z);
+                double d2 = MathHelper.func_76138_g(d1 - this.field_70177_z);
 
                 
                 // Yaw turns at most 20 degrees per tick toward the new heading.
@@ -526,7 +526,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                 if (d2 < -20.0D)
                     d2 = -20.0D;
 
-                this.field_70177_z = (float)((double)this.field_70177_z + d2);
+                this.field_70177_z = (float)(this.field_70177_z + d2);
                 this.func_70101_b(this.field_70177_z, this.field_70125_A);
 
                 if (!this.field_70170_p.field_72995_K){
@@ -560,12 +560,12 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
                     // maxDistanceTop up to posy + 1, so maxDistanceBottom never limits Y.
                     List _itemList = this.field_70170_p.func_72872_a(EntityItem.class,
                     		AxisAlignedBB.func_72330_a( 
-                    				posx - (double)maxDistanceHor
-                    				, posy - (double)maxDistanceTop
-                    				, posz - (double)maxDistanceBottom
-                    				, posx + (double)maxDistanceHor
+                    				posx - maxDistanceHor
+                    				, posy - maxDistanceTop
+                    				, posz - maxDistanceBottom
+                    				, posx + maxDistanceHor
                     				, posy + 1d
-                    				, posz + (double)maxDistanceBottom));
+                    				, posz + maxDistanceBottom));
 
                     if (_itemList != null && _itemList.size() > 0)
                     {
@@ -734,8 +734,8 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
             double d2 = this.func_70042_X() + this.field_70153_n.func_70033_W();
             // Rider sits 0.1 blocks along the yaw-rotated offset, at the height from func_70042_X
             // plus the rider's own offset.
-            double d3 = Math.cos((double)this.field_70177_z * Math.PI / 180.0D) * -0.1;
-            double d4 = -Math.sin((double)this.field_70177_z * Math.PI / 180.0D) * -0.1;
+            double d3 = Math.cos(this.field_70177_z * Math.PI / 180.0D) * -0.1;
+            double d4 = -Math.sin(this.field_70177_z * Math.PI / 180.0D) * -0.1;
             this.field_70153_n.func_70107_b(this.field_70165_t + d4, this.field_70163_u + d2, this.field_70161_v + d3);
         }
     }
@@ -941,7 +941,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 	    		if(invItems[m]==null)
 	    			continue;
 	    		if(invItems[m].func_77973_b().equals(foodRegister.cropMais)||(invItems[m].func_77973_b().equals(Items.field_151015_O)))
-	    			this.slotFull+=((float)invItems[m].field_77994_a*0.0156F);	
+	    			this.slotFull+=invItems[m].field_77994_a*0.0156F;	
 	    	}
     		
 	    	// Each crop item adds 0.0156 and the sum is scaled by 0.03. A full 27x64 inventory
@@ -1043,7 +1043,7 @@ public class EntityTrattore extends Entity implements IEntityAdditionalSpawnData
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
 		// 64.0 is a squared distance, so access ends beyond 8 blocks.
-		return this.field_70128_L ? false : player.func_70068_e((Entity)this) <= 64.0D;
+		return this.field_70128_L ? false : player.func_70068_e(this) <= 64.0D;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class ItemTrattore extends Item{
             EntityTrattore entityBasicTrattore = new EntityTrattore(world, x, y + 2, z);
             // Snaps the player's yaw to a quarter turn q = floor(yaw/90 + 0.5) & 3, then stores
             // (q-1)*90-90; yaw 0 gives -180, 90 gives -90, 180 gives 0.
-            entityBasicTrattore.field_70177_z = (float)(((MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3) - 1) * 90 - 90);
+            entityBasicTrattore.field_70177_z = ((MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3) - 1) * 90 - 90;
             world.func_72838_d(entityBasicTrattore);
         }
 

@@ -88,7 +88,7 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 	public double func_70042_X()
 	{
 		// With height 1.8 this gives a mount offset of 1.8 * 1.3 - 0.3 = 2.04.
-		return (double)this.field_70131_O * 1.3D + -0.30000001192092896D;
+		return this.field_70131_O * 1.3D + -0.30000001192092896D;
 	}
 
 	public boolean func_70067_L()
@@ -236,8 +236,8 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		            // Checks four points 0.4 blocks from the centre, at feet level and one above.
 		            // The first block type is removed without drops, the second is broken with
 		            // drops. Either clears the horizontal collision flag.
-		            int k = MathHelper.func_76128_c(this.field_70165_t + ((double)(j % 2) - 0.5D) * 0.8D);
-		            int l = MathHelper.func_76128_c(this.field_70161_v + ((double)(j / 2) - 0.5D) * 0.8D);
+		            int k = MathHelper.func_76128_c(this.field_70165_t + (j % 2 - 0.5D) * 0.8D);
+		            int l = MathHelper.func_76128_c(this.field_70161_v + (j / 2 - 0.5D) * 0.8D);
 
 		            for (int i1 = 0; i1 < 2; ++i1)
 		            {
@@ -367,7 +367,7 @@ public class EntityTrebbia extends Entity implements IEntityAdditionalSpawnData,
 		    this.func_70101_b(this.field_70177_z, this.field_70125_A);
 		    if (!this.field_70170_p.field_72995_K)
 		    {
-		        List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b((double)0.2F, 0.0D, (double)0.2F));
+		        List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(0.2F, 0.0D, 0.2F));
 
 		        if (list != null && !list.isEmpty())
 		        {

@@ -41,7 +41,7 @@ public class ItemTrebbia extends Item{
             EntityTrebbia entityBasicTrebbia = new EntityTrebbia(world, blockx, blocky + 2, blockz);
             // Snaps yaw to a multiple of 90. E.g. player yaw 90 gives quadrant 1 and a result of
             // -90.
-            entityBasicTrebbia.field_70177_z = ((MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3) - 1) * 90 - 90;
+            entityBasicTrebbia.field_70177_z = ((MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3) - 1) * 90 - 90;
             world.func_72838_d(entityBasicTrebbia);
             
         }

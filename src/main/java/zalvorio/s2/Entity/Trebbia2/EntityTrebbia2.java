@@ -172,9 +172,9 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 			
 			// Particle count is 1 + speed * 60. For example, speed 0.3 gives 19 particles. Each
 			// one is taken from the block directly below the entity.
-			for (int j = 0; (double)j < 1.0D + speed * 60.0D; ++j) {
-				double side = (double)(this.field_70146_Z.nextFloat() * 2.0F - 1.0F);
-				double along = (double)(this.field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
+			for (int j = 0; j < 1.0D + speed * 60.0D; ++j) {
+				double side = this.field_70146_Z.nextFloat() * 2.0F - 1.0F;
+				double along = (this.field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
 				int id = Block.func_149682_b(this.field_70170_p.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v));
 				int meta = this.field_70170_p.func_72805_g((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v);
 				
@@ -203,8 +203,8 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 			float riderYaw = this.field_70153_n.field_70177_z + -entitylivingbase.field_70702_br * 90.0F;
 			// Full forward input adds speedMultiplier (4) * 0.05 = 0.2 per tick in the direction
 			// of riderYaw.
-			this.field_70159_w += -Math.sin(riderYaw * (float) Math.PI / 180.0F) * speedMultiplier * (double) entitylivingbase.field_70701_bs * 0.05000000074505806D;
-			this.field_70179_y += Math.cos(riderYaw * (float) Math.PI / 180.0F) * speedMultiplier * (double) entitylivingbase.field_70701_bs * 0.05000000074505806D;
+			this.field_70159_w += -Math.sin(riderYaw * (float) Math.PI / 180.0F) * speedMultiplier * entitylivingbase.field_70701_bs * 0.05000000074505806D;
+			this.field_70179_y += Math.cos(riderYaw * (float) Math.PI / 180.0F) * speedMultiplier * entitylivingbase.field_70701_bs * 0.05000000074505806D;
 		}
 		
 		double newSpeed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
@@ -224,8 +224,8 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		// Checks four corners 0.4 from the centre at two heights. Matching blocks are removed or
 		// broken, and field_70123_F is cleared so they do not stop movement.
 		for (int i = 0; i < 4; ++i) {
-			int x = MathHelper.func_76128_c(this.field_70165_t + ((double)(i % 2) - 0.5D) * 0.8D);
-			int z = MathHelper.func_76128_c(this.field_70161_v + ((double)(i / 2) - 0.5D) * 0.8D);
+			int x = MathHelper.func_76128_c(this.field_70165_t + (i % 2 - 0.5D) * 0.8D);
+			int z = MathHelper.func_76128_c(this.field_70161_v + (i / 2 - 0.5D) * 0.8D);
 			
 			for (int j = 0; j < 2; ++j) {
 				int y = MathHelper.func_76128_c(this.field_70163_u) + j;
@@ -326,16 +326,16 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 		this.field_70181_x *= 0.949999988079071D;
 		this.field_70179_y *= 0.9900000095367432D;
 		this.field_70125_A = 0.0F;
-		double targetYaw = (double) this.field_70177_z;
+		double targetYaw = this.field_70177_z;
 		double dx = this.field_70169_q - this.field_70165_t;
 		double dz = this.field_70166_s - this.field_70161_v;
 		// Yaw only follows motion after a move of more than about 0.032 blocks (squared 0.001),
 		// and each turn is limited to 20 degrees per tick.
 		if (dx * dx + dz * dz > 0.001D) {
-			targetYaw = (double) ((float) (Math.atan2(dz, dx) * 180.0D / Math.PI));
+			targetYaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI);
 		}
 		
-		double yawDelta = MathHelper.func_76138_g(targetYaw - (double) this.field_70177_z);
+		double yawDelta = MathHelper.func_76138_g(targetYaw - this.field_70177_z);
 		
 		if (yawDelta > 20.0D) {
 			yawDelta = 20.0D;
@@ -345,7 +345,7 @@ public class EntityTrebbia2 extends Entity implements IEntityAdditionalSpawnData
 			yawDelta = -20.0D;
 		}
 		
-		this.field_70177_z = (float) ((double) this.field_70177_z + yawDelta);
+		this.field_70177_z = (float) (this.field_70177_z + yawDelta);
 		this.func_70101_b(this.field_70177_z, this.field_70125_A);
 		
 		if (!this.field_70170_p.field_72995_K) {

@@ -41,7 +41,7 @@ public class ItemTrebbia2 extends Item {
 			EntityTrebbia2 entityBasicTrebbia2 = new EntityTrebbia2(world, x, y + 2, z);
 			// Player yaw is rounded to a quarter turn from 0 to 3. Facing 0 gives yaw -180 and
 			// facing 2 gives yaw 0.
-			int facing = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int facing = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			entityBasicTrebbia2.field_70177_z = (facing - 1) * 90 - 90;
 
 			world.func_72838_d(entityBasicTrebbia2);

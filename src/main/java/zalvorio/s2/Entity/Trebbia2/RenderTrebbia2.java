@@ -40,8 +40,8 @@ public class RenderTrebbia2 extends Render {
         GL11.glTranslatef((float)x, (float)y-1, (float)z);
         GL11.glRotatef(180F - rotationYaw, 0.0F, 1.0F, 0.0F);
         // Subtracting partialTicks smooths the hit wobble between ticks.
-        float timeSinceHit = (float)entity.getTimeSinceHit() - partialTicks;
-        float damageTaken = (float)entity.getDamageTaken() - partialTicks;
+        float timeSinceHit = entity.getTimeSinceHit() - partialTicks;
+        float damageTaken = entity.getDamageTaken() - partialTicks;
         
         float time = 0;
         float vel = 0;
@@ -49,7 +49,7 @@ public class RenderTrebbia2 extends Render {
 		// The blade angle is time times vel. With getLama() true the angle keeps growing as time
 		// grows, and vel and vel2 turn the two blades in opposite directions. With getLama() false
 		// both angles are 0, so the blades snap back.
-		time = (float)Minecraft.func_71410_x().field_71441_e.func_72820_D();
+		time = Minecraft.func_71410_x().field_71441_e.func_72820_D();
 		
 		if(entity.getLama()){
 			vel = -4.0f;
@@ -69,7 +69,7 @@ public class RenderTrebbia2 extends Render {
         {
             // The wobble's size scales with timeSinceHit * damageTaken / 10. It is skipped once
             // timeSinceHit reaches 0 or below.
-            GL11.glRotatef(MathHelper.func_76126_a(timeSinceHit) * timeSinceHit * damageTaken / 10.0F * (float)entity.getForwardDirection(), 0.0F, 0.0F, 1.0F);
+            GL11.glRotatef(MathHelper.func_76126_a(timeSinceHit) * timeSinceHit * damageTaken / 10.0F * entity.getForwardDirection(), 0.0F, 0.0F, 1.0F);
         }
 
         float scale = 1.0F;
