@@ -67,13 +67,13 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 	public EntityBlockSeller(World world, int x, int y, int z) {
 		this(world);
 		// The spawn point is also kept as px/py/pz, the daytime home the AI walks back to.
-		func_70107_b((double) x, (double) y + field_70129_M, (double) z);
+		func_70107_b(x, (double) y + field_70129_M, z);
 		field_70159_w = 0.0D;
 		field_70181_x = 0.0D;
 		field_70179_y = 0.0D;
-		field_70169_q = (double) x;
-		field_70167_r = (double) y;
-		field_70166_s = (double) z;
+		field_70169_q = x;
+		field_70167_r = y;
+		field_70166_s = z;
 		this.px = x;
 		this.py = y;
 		this.pz = z;
@@ -113,34 +113,34 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 				if(itemStacks[0].field_77990_d != null)
 				{
 					NBTTagCompound tag = itemStacks[0].field_77990_d;
-					addSellBlock((Block)Blocks.field_150347_e, 64, 0, 1, 10F, tag);
-					addSellBlock((Block)Blocks.field_150346_d, 64, 0, 2, 7F, tag);
-					addSellBlock((Block)Blocks.field_150354_m, 64, 0, 3, 7F, tag);
-					addSellBlock((Block)Blocks.field_150351_n, 64, 0, 4, 7F, tag);
-					addSellBlock((Block)Blocks.field_150364_r, 64, 0, 5, 20F, tag);
-					addSellBlock((Block)Blocks.field_150364_r, 64, 2, 6, 20F, tag);
-					addSellBlock((Block)Blocks.field_150364_r, 64, 3, 7, 20F, tag);
-					addSellBlock((Block)Blocks.field_150364_r, 64, 1, 8, 20F, tag);
+					addSellBlock(Blocks.field_150347_e, 64, 0, 1, 10F, tag);
+					addSellBlock(Blocks.field_150346_d, 64, 0, 2, 7F, tag);
+					addSellBlock(Blocks.field_150354_m, 64, 0, 3, 7F, tag);
+					addSellBlock(Blocks.field_150351_n, 64, 0, 4, 7F, tag);
+					addSellBlock(Blocks.field_150364_r, 64, 0, 5, 20F, tag);
+					addSellBlock(Blocks.field_150364_r, 64, 2, 6, 20F, tag);
+					addSellBlock(Blocks.field_150364_r, 64, 3, 7, 20F, tag);
+					addSellBlock(Blocks.field_150364_r, 64, 1, 8, 20F, tag);
 					
-					addSellBlock((Block)Blocks.field_150359_w, 64, 0, 9, 25F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 0, 10, 30F, tag);
-					addSellBlock((Block)Blocks.field_150336_V, 64, 0, 11, 40F, tag);
+					addSellBlock(Blocks.field_150359_w, 64, 0, 9, 25F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 0, 10, 30F, tag);
+					addSellBlock(Blocks.field_150336_V, 64, 0, 11, 40F, tag);
 					
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 1, 12, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 3, 13, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 4, 14, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 5, 15, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 7, 16, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 9, 17, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 11, 18, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 14, 19, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 15, 20, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 13, 21, 35F, tag);
-					addSellBlock((Block)Blocks.field_150406_ce, 64, 12, 22, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 1, 12, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 3, 13, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 4, 14, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 5, 15, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 7, 16, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 9, 17, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 11, 18, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 14, 19, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 15, 20, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 13, 21, 35F, tag);
+					addSellBlock(Blocks.field_150406_ce, 64, 12, 22, 35F, tag);
 					
-					addSellItem((Item)Items.field_151042_j, 1, 0, 23, 40F, tag);
-					addSellItem((Item)Items.field_151043_k, 1, 0, 24, 200F, tag);
-					addSellItem((Item)Items.field_151045_i, 1, 0, 25, 2000F, tag);
+					addSellItem(Items.field_151042_j, 1, 0, 23, 40F, tag);
+					addSellItem(Items.field_151043_k, 1, 0, 24, 200F, tag);
+					addSellItem(Items.field_151045_i, 1, 0, 25, 2000F, tag);
 				}
 			} else {
 				svuotaSlot();
@@ -299,7 +299,7 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 		                {
 		                	if(field_70170_p.func_147439_a(x + xCoord, y + yCoord, z + zCoord) != null)
 			                {
-			                	if((Block) field_70170_p.func_147439_a(x + xCoord, y + yCoord, z + zCoord) instanceof net.minecraft.block.BlockBed)
+			                	if(field_70170_p.func_147439_a(x + xCoord, y + yCoord, z + zCoord) instanceof net.minecraft.block.BlockBed)
 				                {
 				    				this.bX = x + xCoord;
 				    	            this.bY = y + yCoord;

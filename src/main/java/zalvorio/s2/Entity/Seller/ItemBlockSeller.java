@@ -42,7 +42,7 @@ public class ItemBlockSeller  extends Item {
 	        EntityBlockSeller seller = new EntityBlockSeller(world, x, y + 1, z);
 	        // Example: player value 90 gives floor(1 + 0.5) = 1, &3 = 1, then (1 - 1) * 90 - 90 =
 	        // -90; 0 gives (0 - 1) * 90 - 90 = -180.
-	        seller.field_70177_z = ((MathHelper.func_76128_c((double)((player.field_70177_z * 4F) / 360F) + 0.5D) & 3) -1) * 90 - 90;
+	        seller.field_70177_z = ((MathHelper.func_76128_c((player.field_70177_z * 4F) / 360F + 0.5D) & 3) -1) * 90 - 90;
 	        world.func_72838_d(seller);
 	    }
 	    if (player.field_71075_bZ.field_75098_d) {

@@ -57,7 +57,7 @@ public class EntityIrobot extends EntityAnimal {
     public EntityIrobot(World par1World, int i, int j, int k)
     {
         this(par1World);
-        func_70107_b(i, (double)j + (double)field_70129_M, k);
+        func_70107_b(i, (double)j + field_70129_M, k);
         field_70159_w = 0.0D;
         field_70181_x = 0.0D;
         field_70179_y = 0.0D;
@@ -147,22 +147,22 @@ public class EntityIrobot extends EntityAnimal {
 			    // Metas 1 and 3 aim 0.6 short on Z, and metas 0 and 2 aim 0.5 along X. Any other
 			    // meta sets no path, but the robot can still dock through the distance check.
 			    if(homemeta==3&&sleep==false){
-			    	func_70661_as().func_75492_a((double)(this.homeX), (double)(this.homeY), (double)(this.homeZ-0.6), maxspeed);
-			    	func_70605_aq().func_75642_a((double)(this.homeX), (double)(this.homeY), (double)(this.homeZ-0.6), maxspeed);
+			    	func_70661_as().func_75492_a(this.homeX, this.homeY, this.homeZ-0.6, maxspeed);
+			    	func_70605_aq().func_75642_a(this.homeX, this.homeY, this.homeZ-0.6, maxspeed);
 				    }else if(this.homemeta==1&&sleep==false){
-				    	func_70661_as().func_75492_a((double)(this.homeX), (double)(this.homeY), (double)(this.homeZ-0.6), maxspeed);
-				    	func_70605_aq().func_75642_a((double)(this.homeX), (double)(this.homeY), (double)(this.homeZ-0.6), maxspeed);
+				    	func_70661_as().func_75492_a(this.homeX, this.homeY, this.homeZ-0.6, maxspeed);
+				    	func_70605_aq().func_75642_a(this.homeX, this.homeY, this.homeZ-0.6, maxspeed);
 				    }else if(homemeta==0&&sleep==false){
-				    	func_70661_as().func_75492_a((double)(this.homeX+0.5), (double)(this.homeY), (double)(this.homeZ), maxspeed);
-				    	func_70605_aq().func_75642_a((double)(this.homeX+0.5), (double)(this.homeY), (double)(this.homeZ), maxspeed);
+				    	func_70661_as().func_75492_a(this.homeX+0.5, this.homeY, this.homeZ, maxspeed);
+				    	func_70605_aq().func_75642_a(this.homeX+0.5, this.homeY, this.homeZ, maxspeed);
 				    }else if(homemeta==2&&sleep==false){
-				    	func_70661_as().func_75492_a((double)(this.homeX+0.5), (double)(this.homeY), (double)(this.homeZ), maxspeed);
-				    	func_70605_aq().func_75642_a((double)(this.homeX+0.5), (double)(this.homeY), (double)(this.homeZ), maxspeed);
+				    	func_70661_as().func_75492_a(this.homeX+0.5, this.homeY, this.homeZ, maxspeed);
+				    	func_70605_aq().func_75642_a(this.homeX+0.5, this.homeY, this.homeZ, maxspeed);
 				    }
 				// Docking triggers within 0.7 of the block corner (homeX, homeY, homeZ). Once
 				// sleep is set, each tick snaps the robot to a fixed spot and yaw per meta. For
 				// example, meta 3 places it at z+0.48 with yaw 180.
-				if(this.getDistanceToEntity(this, (double)(this.homeX), (double)(this.homeY), (double)(this.homeZ))<0.7||sleep==true){
+				if(this.getDistanceToEntity(this, this.homeX, this.homeY, this.homeZ)<0.7||sleep==true){
 					sleep=true;
 					if(homemeta==3){
 			    		func_70107_b(this.homeX+0.5, this.homeY, this.homeZ+0.48);
@@ -211,9 +211,9 @@ public class EntityIrobot extends EntityAnimal {
     	if(goclean==true&&targetItem!=null){
 			// This sound repeats every tick while cleaning.
 			this.field_70170_p.func_72956_a(this, "s2:irobotacceso", 0.2F, 1.0F);
-			func_70661_as().func_75492_a((double)(targetItem.field_70165_t), (double)(targetItem.field_70163_u), (double)(targetItem.field_70161_v), maxspeed);
+			func_70661_as().func_75492_a(targetItem.field_70165_t, targetItem.field_70163_u, targetItem.field_70161_v, maxspeed);
 			// The item entity is removed outright within 1.1 blocks; nothing collects it.
-			if (this.getDistanceToEntity(this, (double)(targetItem.field_70165_t), (double)(targetItem.field_70163_u), (double)(targetItem.field_70161_v))<=1.1&&targetItem.field_70128_L==false)
+			if (this.getDistanceToEntity(this, targetItem.field_70165_t, targetItem.field_70163_u, targetItem.field_70161_v)<=1.1&&targetItem.field_70128_L==false)
 			{
 				targetItem.func_70106_y();
 				targetItem=null;
@@ -246,7 +246,7 @@ public class EntityIrobot extends EntityAnimal {
 	protected EntityItem GetClosestItems(Entity checking, int distx, int disty, int distz){
 	      try{
 			  if(checking==null){return null;}
-			  List items = checking.field_70170_p.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a((double)((double)checking.field_70165_t - (double)distx), (double)((double)checking.field_70163_u - (double)disty), (double)((double)checking.field_70161_v - (double)distz), (double)((double)checking.field_70165_t + (double)distx), (double)((double)checking.field_70163_u + 1), (double)((double)checking.field_70161_v + (double)distz)));
+			  List items = checking.field_70170_p.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(checking.field_70165_t - distx, checking.field_70163_u - disty, checking.field_70161_v - distz, checking.field_70165_t + distx, checking.field_70163_u + 1, checking.field_70161_v + distz));
 			  if((items!=null)&&(items.size()>0)){
 			      EntityItem itom=null;
 			      Iterator par2Iterator = items.iterator();
@@ -279,9 +279,9 @@ public class EntityIrobot extends EntityAnimal {
         for (int x = 0; x < (r*r); x++) {
             Block aBlock = this.field_70170_p.func_147439_a(currentIX, j, currentIZ);
             if(aBlock.func_149739_a().equals("tile.BlockIrobotBase")){
-            	this.homeX=(double)currentIX;
-            	this.homeY=(double)j;
-            	this.homeZ=(double)currentIZ;
+            	this.homeX=currentIX;
+            	this.homeY=j;
+            	this.homeZ=currentIZ;
             	// The block's metadata picks the approach target and docking pose in move.
             	this.homemeta=field_70170_p.func_72805_g(currentIX, j, currentIZ);
             	return true;
@@ -303,7 +303,7 @@ public class EntityIrobot extends EntityAnimal {
     protected EntityItem GetClosestItem(Entity checking, Class mod, int distx, int disty, int distz){
 	      try{
 			  if(checking==null){return null;}
-			  List items = checking.field_70170_p.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a((double)((double)checking.field_70165_t - (double)distx), (double)((double)checking.field_70163_u - (double)disty), (double)((double)checking.field_70161_v - (double)distz), (double)((double)checking.field_70165_t + (double)distx), (double)((double)checking.field_70163_u + (double)disty), (double)((double)checking.field_70161_v + (double)distz)));
+			  List items = checking.field_70170_p.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(checking.field_70165_t - distx, checking.field_70163_u - disty, checking.field_70161_v - distz, checking.field_70165_t + distx, checking.field_70163_u + disty, checking.field_70161_v + distz));
 			  if((items!=null)&&(items.size()>0)){
 			      EntityItem itom=null;
                   Iterator par2Iterator = items.iterator();
