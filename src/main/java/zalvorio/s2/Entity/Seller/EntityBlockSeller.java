@@ -176,8 +176,7 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 	 */
 	private void addSellBlock(Block block, int quantity, int meta, int slot, float costo, NBTTagCompound tag)
 	{
-		float money = 0;
-		money = tag.func_74760_g("money");
+		float money = tag.func_74760_g("money");
 		if(money>=costo && itemStacks[slot] == null && slotReserved[slot] == false)
 		{
 			ItemStack itemstack = new ItemStack(block, quantity, meta);
@@ -204,8 +203,7 @@ public class EntityBlockSeller extends EntityLiving implements IInventory {
 	 */
 	private void addSellItem(Item item, int quantity, int meta, int slot, float costo, NBTTagCompound tag)
 	{
-		float money = 0;
-		money = tag.func_74760_g("money");
+		float money = tag.func_74760_g("money");
 		if(money>=costo && itemStacks[slot] == null && slotReserved[slot] == false)
 		{
 			ItemStack itemstack = new ItemStack(item, quantity, meta);
