@@ -2,6 +2,8 @@ package zalvorio.s2.Entity.irobot;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
 
+import net.minecraft.entity.EntityList;
+
 import zalvorio.s2.home;
 
 public class IrobotRegister {
@@ -23,5 +25,11 @@ public class IrobotRegister {
 		int id = EntityRegistry.findGlobalUniqueEntityId();
 		EntityRegistry.registerGlobalEntityID(entityClass, entityname, id);
 		EntityRegistry.registerModEntity(entityClass, entityname, id, home.instance, 32, 1, true);
+	}
+	
+	private static void createEgg(int randomId, int solidColour, int spotColour)
+	{
+		EntityList.field_75627_a.put(randomId, new EntityList.EntityEggInfo(randomId, solidColour, spotColour));
+		
 	}
 }
