@@ -31,18 +31,18 @@ public double func_145833_n()
 
 
 
-  World block = this.func_145831_w(); // il mondo in cui si trova questo TileEntity
+  World world = this.func_145831_w(); // il mondo in cui si trova questo TileEntity
   
   int x = this.field_145851_c;
   int y = this.field_145848_d;
   int z = this.field_145849_e;
   
-  boolean b1 = block.func_147437_c(x + 1, y, z); // controlla se il blocco limitrofo e' aria (+/- per x, y e z)
-  boolean b2 = block.func_147437_c(x - 1, y, z);
-  boolean b3 = block.func_147437_c(x, y + 1, z);
-  boolean b4 = block.func_147437_c(x, y - 1, z);
-  boolean b5 = block.func_147437_c(x, y, z + 1);
-  boolean b6 = block.func_147437_c(x, y, z - 1);
+  boolean b1 = world.func_147437_c(x + 1, y, z); // controlla se il blocco limitrofo e' aria (+/- per x, y e z)
+  boolean b2 = world.func_147437_c(x - 1, y, z);
+  boolean b3 = world.func_147437_c(x, y + 1, z);
+  boolean b4 = world.func_147437_c(x, y - 1, z);
+  boolean b5 = world.func_147437_c(x, y, z + 1);
+  boolean b6 = world.func_147437_c(x, y, z - 1);
   
   
   if (b1 || b2 || b3 || b4 || b5 || b6) // Si tratta di un blocco vicino all'aria?
