@@ -39,7 +39,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
     private int stacktype = 0;
     
     private float wheat_price = 0.0F;
-    private float bale_wheat = 0.0F;
+    private float bale_price = 0.0F;
     private float mais_price = 0.0F;
     
     /**
@@ -207,7 +207,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
         super.func_145839_a(nbt);
         this.wheat_price = nbt.func_74760_g("wheat_price");
         this.mais_price = nbt.func_74760_g("mais_price");
-        this.bale_wheat = nbt.func_74760_g("bale_price");
+        this.bale_price = nbt.func_74760_g("bale_price");
         this.wheat_var = nbt.func_74762_e("wheat_var");
         this.mais_var = nbt.func_74762_e("mais_var");
         this.nextUpdate = nbt.func_74762_e("nextUpdate");
@@ -266,7 +266,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
     		mais_price = (base_price * mais_var) + 0.10F;
     	}
     	
-    	bale_wheat = (wheat_price * 9);
+    	bale_price = (wheat_price * 9);
     	
     }
     
@@ -303,7 +303,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
     	}
     	else if (type == 2)
     	{
-    		return (float)(Math.round(bale_wheat * 100.0f) / 100.0);
+    		return (float)(Math.round(bale_price * 100.0f) / 100.0);
     	}
     	return 0.0F;
     }
