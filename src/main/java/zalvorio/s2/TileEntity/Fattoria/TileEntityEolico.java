@@ -24,10 +24,10 @@ import zalvorio.s2.AddedItemsBlocks;
 public class TileEntityEolico extends TileEntity implements IInventory
 {
 	private WorldInfo worldinfo;
-	private int count = 300;
+	private int nextWindChange = 300;
 	private Random rand = new Random();
 	public float rotation = 0F;
-	public float rf = 10;
+	public float windSpeed = 10;
 	/**
 	 * As many entries as func_70302_i_() (27), the size the NBT read rebuilds it with.
 	 */
@@ -64,14 +64,14 @@ public class TileEntityEolico extends TileEntity implements IInventory
     			{
     		        if (invItems[i] == null){this.func_70299_a(i, new ItemStack(AddedItemsBlocks.ItemEuro50, 1)); return;}
     		        if (invItems[i] != null && invItems[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro50) && invItems[i].field_77994_a < invItems[i].func_77976_d())
-    		        {int stack = invItems[i].field_77994_a; this.func_70299_a(i, new ItemStack(AddedItemsBlocks.ItemEuro50, 1+stack)); return;}
+    		        {int size = invItems[i].field_77994_a; this.func_70299_a(i, new ItemStack(AddedItemsBlocks.ItemEuro50, 1+size)); return;}
     			}
         	}
         }
         // client
         else 
 		{
-			// func_76061_m() gives 25 per tick and func_76059_o() gives 17. Otherwise rf, which
+			// func_76061_m() gives 25 per tick and func_76059_o() gives 17. Otherwise windSpeed, which
 			// starts at 10, is re-rolled to 0–11 after 300 ticks and then every 2000–6999 ticks.
 			if (worldinfo.func_76061_m() == true) 
 			{
@@ -85,12 +85,12 @@ public class TileEntityEolico extends TileEntity implements IInventory
 			}
 			else 
 			{
-				if (--count <= 0)
+				if (--nextWindChange <= 0)
 				{
-					rf = rand.nextInt(12);
-					count = rand.nextInt(5000)+2000;
+					windSpeed = rand.nextInt(12);
+					nextWindChange = rand.nextInt(5000)+2000;
 				}
-				rotation += rf;
+				rotation += windSpeed;
 			}
 		}
         return;
