@@ -36,20 +36,20 @@ public class TileEntityEggSellPoint extends TileEntity
         	player = GetClosestPlayer(1, 2, 1);
 	        if (player != null)
 	        {
-	        	ItemStack[] stack = player.field_71071_by.field_70462_a;
+	        	ItemStack[] stacks = player.field_71071_by.field_70462_a;
 				for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++)
 				{
-					if (stack[i] != null && stack[i].func_77973_b().equals(Items.field_151110_aK))
+					if (stacks[i] != null && stacks[i].func_77973_b().equals(Items.field_151110_aK))
 					{
 						// The coin goes in first, and the item is taken only if it fit, so a full
 						// inventory keeps the item.
 						if (player.field_71071_by.func_70441_a(new ItemStack(AddedItemsBlocks.ItemEuro50c, 1)))
 						{
-							stack[i].field_77994_a--;
+							stacks[i].field_77994_a--;
 							// An emptied slot is cleared and a null set-slot packet is sent so the
 							// client shows no stale stack. The cast holds because this runs only
 							// on the server.
-							if (stack[i].field_77994_a <= 0)
+							if (stacks[i].field_77994_a <= 0)
 							{
 								player.field_71071_by.func_70299_a(i, null);
 								Slot slot = player.field_71070_bA.func_75147_a(player.field_71071_by, i);

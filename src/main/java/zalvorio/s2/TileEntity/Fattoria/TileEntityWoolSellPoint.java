@@ -43,22 +43,22 @@ public class TileEntityWoolSellPoint extends TileEntity{
         	
         	if(this.player != null) 
         	{
-        		ItemStack stack[] = this.player.field_71071_by.field_70462_a;
+        		ItemStack stacks[] = this.player.field_71071_by.field_70462_a;
         		
         		
         		for(int i = 0; i < this.player.field_71071_by.field_70462_a.length; i++)
         		{
         			// Every matching slot pays one unit per tick, e.g. a slot of 64 wool sells out
         			// in 64 ticks.
-        			if(stack[i] != null && stack[i].func_77973_b().func_77658_a().equals("tile.cloth"))
+        			if(stacks[i] != null && stacks[i].func_77973_b().func_77658_a().equals("tile.cloth"))
         			{
         				// The wool is taken only after func_70441_a accepts the coin, so a full
         				// inventory keeps its wool.
         				if(this.player.field_71071_by.func_70441_a(new ItemStack(AddedItemsBlocks.ItemEuro2,1)))
         				{
-        					stack[i].field_77994_a--;
+        					stacks[i].field_77994_a--;
         					
-        					if(stack[i].field_77994_a <= 0)
+        					if(stacks[i].field_77994_a <= 0)
             				{
         						
         						
