@@ -109,11 +109,11 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
         soldi = nbt.func_74760_g("money");
         if(soldi >= prezzo && this.itemStacks[slot] == null && !slotFilled[slot])
         {
-            ItemStack ciao = new ItemStack(block, quantità, meta);
-            String nome = ciao.func_82833_r();
+            ItemStack offerta = new ItemStack(block, quantità, meta);
+            String nome = offerta.func_82833_r();
             // The shown name gets the price appended as a float, e.g. ": Costo 15.0 Euro".
-            ciao.func_151001_c(nome.concat( ": Costo " + prezzo + " Euro"));
-            this.func_70299_a(slot, ciao);
+            offerta.func_151001_c(nome.concat( ": Costo " + prezzo + " Euro"));
+            this.func_70299_a(slot, offerta);
             slotFilled[slot] = true;
         }
         else if(soldi < prezzo && this.itemStacks[slot] != null && this.itemStacks[slot].field_77994_a >= quantità)
@@ -137,10 +137,10 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
         soldi = nbt.func_74760_g("money");
         if(soldi >= prezzo && this.itemStacks[slot] == null && !slotFilled[slot])
         {
-            ItemStack ciao = new ItemStack(item, quantità, meta);
-            String nome = ciao.func_82833_r();
-            ciao.func_151001_c(nome.concat( ": Costo " + prezzo + " Euro"));
-            this.func_70299_a(slot, ciao);
+            ItemStack offerta = new ItemStack(item, quantità, meta);
+            String nome = offerta.func_82833_r();
+            offerta.func_151001_c(nome.concat( ": Costo " + prezzo + " Euro"));
+            this.func_70299_a(slot, offerta);
             slotFilled[slot] = true;
         }
         else if(soldi < prezzo && this.itemStacks[slot] != null && this.itemStacks[slot].field_77994_a >= quantità)
