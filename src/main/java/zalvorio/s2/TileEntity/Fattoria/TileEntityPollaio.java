@@ -393,7 +393,7 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
     protected void ChickenAround(int xDistance, int yDistance, int zDistance)
     {
     	
-    	List _itemList = this.field_145850_b.func_72872_a(EntityChicken.class,
+    	List _chickenList = this.field_145850_b.func_72872_a(EntityChicken.class,
         AxisAlignedBB.func_72330_a( this.field_145851_c - xDistance,
                                 this.field_145848_d - yDistance,
                                 this.field_145849_e - zDistance,
@@ -401,9 +401,9 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
                                 this.field_145848_d + 1,
                                 this.field_145849_e + zDistance));
 
-	    if ( _itemList != null && _itemList.size() > 0 )
+	    if ( _chickenList != null && _chickenList.size() > 0 )
 	    {
-	    	nChicken = (_itemList.size());  
+	    	nChicken = (_chickenList.size());  
 	    }
 	    else
 	    {
@@ -424,7 +424,7 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
         	if (this != null)
         	{
 
-                List _itemList = this.field_145850_b.func_72872_a(EntityAnimal.class,
+                List _animalList = this.field_145850_b.func_72872_a(EntityAnimal.class,
 	                    AxisAlignedBB.func_72330_a( this.field_145851_c - xDistance,
 	                                                this.field_145848_d - yDistance,
 	                                                this.field_145849_e - zDistance,
@@ -432,12 +432,12 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
 	                                                this.field_145848_d + 1,
 	                                                this.field_145849_e + zDistance) );
 	
-	            if ( _itemList != null && _itemList.size() > 0 )
+	            if ( _animalList != null && _animalList.size() > 0 )
 	            {
 	                EntityAnimal animal = null;
 	                String id;
 	
-	                Iterator _iterator = _itemList.iterator();
+	                Iterator _iterator = _animalList.iterator();
 	                while ( _iterator.hasNext() )
 	                {
 	                	animal = (EntityAnimal)_iterator.next();
