@@ -105,8 +105,7 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
      */
     private void addSellBlock(Block block, int quantità, int meta, int slot, float prezzo, NBTTagCompound nbt)
     {
-        float soldi = 0F;
-        soldi = nbt.func_74760_g("money");
+        float soldi = nbt.func_74760_g("money");
         if(soldi >= prezzo && this.itemStacks[slot] == null && !slotFilled[slot])
         {
             ItemStack offerta = new ItemStack(block, quantità, meta);
@@ -133,8 +132,7 @@ public class TileEntityBlockSeller extends TileEntity implements IInventory
      */
     private void addSellItem(Item item, int quantità, int meta, int slot, float prezzo, NBTTagCompound nbt)
     {
-        float soldi = 0F;
-        soldi = nbt.func_74760_g("money");
+        float soldi = nbt.func_74760_g("money");
         if(soldi >= prezzo && this.itemStacks[slot] == null && !slotFilled[slot])
         {
             ItemStack offerta = new ItemStack(item, quantità, meta);

@@ -14,8 +14,7 @@ public class TileEntityCellulare extends TileEntity
 	@SideOnly(Side.CLIENT)
 	public double func_145833_n()
 	{
-		double distance = 16d * 16d;
-		return distance;
+		return 16d * 16d;
 	}
 
 }

@@ -93,9 +93,8 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                     // A card with no tag is neither credited nor debited and gets no offers, and
                     // offers already shown stay as they are.
                     if(itemStacks[0].field_77990_d!=null){
-                        float money =0;
                         // Every credit and debit below updates this reading before it is written.
-                        money =  itemStacks[0].field_77990_d.func_74760_g("money");
+                        float money =  itemStacks[0].field_77990_d.func_74760_g("money");
 
                         // Only one coin leaves a deposit slot per tick, so a stack is credited
                         // over several ticks. For example, ten 5c coins in slot 2 add 0.50 after

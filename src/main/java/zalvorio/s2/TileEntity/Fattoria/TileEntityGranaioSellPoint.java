@@ -157,8 +157,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
 						ItemStack card = player.field_71071_by.field_70462_a[i];
 						if (card.field_77990_d != null)
 						{
-							float money = 0;
-							money = card.field_77990_d.func_74760_g("money");
+							float money = card.field_77990_d.func_74760_g("money");
 							
 							EntityItem item = GetClosestItems(this.field_145851_c, this.field_145848_d, this.field_145849_e, 5, 2, 5);
 							// An item sold to an earlier card this tick is dead but still listed.
@@ -413,8 +412,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
 	{
 		NBTTagCompound nbt = new NBTTagCompound();
 		func_145841_b(nbt);
-		S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145847_g, nbt);		
-		return packet;
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145847_g, nbt);		
 	}
 	
 	public void onDataPacket(NetworkManager networkmngr, S35PacketUpdateTileEntity packetupdate)

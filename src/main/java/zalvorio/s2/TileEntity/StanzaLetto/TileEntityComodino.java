@@ -93,11 +93,10 @@ public Packet func_145844_m() {
         // The client gets exactly what func_145841_b writes, so any newly saved field is synced
         // too.
         this.func_145841_b(nbt);
-       S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(
+       return new S35PacketUpdateTileEntity(
         this.field_145851_c, this.field_145848_d, this.field_145849_e,
         this.field_145847_g,nbt);
         
-        return packet;
 
 }
 

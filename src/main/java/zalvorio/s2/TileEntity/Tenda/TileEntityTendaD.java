@@ -100,9 +100,8 @@ public Packet func_145844_m() { // prepara il pacchetto con i dati NBT da inviar
 public void onDataPacket( NetworkManager net1, S35PacketUpdateTileEntity pkt)
 {
 
- NBTTagCompound compound = pkt.func_148857_g();
 
-    this.func_145839_a(compound);
+    this.func_145839_a(pkt.func_148857_g());
    
 }
 

@@ -88,11 +88,10 @@ public Packet func_145844_m() {        //registra il pacchetto.
         // The client receives exactly what func_145841_b writes, so rotate is synced through this
         // packet.
         this.func_145841_b(nbt);
-       S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity( 
+       return new S35PacketUpdateTileEntity( 
         this.field_145851_c, this.field_145848_d, this.field_145849_e,
         this.field_145847_g,nbt);
         
-        return packet;
 }
 
 @Override
