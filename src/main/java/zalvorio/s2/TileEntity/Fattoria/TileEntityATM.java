@@ -3,7 +3,6 @@ package zalvorio.s2.TileEntity.Fattoria;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -23,7 +22,6 @@ import zalvorio.s2.items.money.ItemMoneyCard;
 public class TileEntityATM extends TileEntity implements IInventory  {
     private ItemStack[] itemStacks;
     private String invName;
-    private Slot slot;
     /**
      * Each flag is true while the matching odd slot holds a coin this tile put there. A flag that
      * is set next to an empty slot is read as "the player took the coin".

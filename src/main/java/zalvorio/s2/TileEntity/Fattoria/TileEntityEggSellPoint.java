@@ -60,7 +60,6 @@ public class TileEntityEggSellPoint extends TileEntity
 				}
 	        }
         }
-        return;
     }
     /**
      * The box spans ±x and ±z, but vertically only from y-yDistance to y+1. This returns the first

@@ -6,7 +6,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.Random;
 
 import net.minecraft.block.BlockChest;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -32,12 +31,9 @@ public class TileEntityEolico extends TileEntity implements IInventory
 	 * As many entries as func_70302_i_() (27), the size the NBT read rebuilds it with.
 	 */
 	private ItemStack[] invItems = new ItemStack[27];
-	private int ticksSinceSync;	
 	public int numPlayersUsing;
 	private String customName = "Inventario Eolico";
-    private EntityItem item = null;
 	
-	private int stacksize = 0;
 	/**
 	 * Ticks until the next coin. It resets to 12000, or to 7200 while func_76059_o() is true.
 	 */
@@ -46,7 +42,6 @@ public class TileEntityEolico extends TileEntity implements IInventory
 	public void func_145845_h() 
     {
         super.func_145845_h();
-        ticksSinceSync++;
         worldinfo = field_145850_b.func_72912_H();
         if (!field_145850_b.field_72995_K)
         {
@@ -93,7 +88,6 @@ public class TileEntityEolico extends TileEntity implements IInventory
 				rotation += windSpeed;
 			}
 		}
-        return;
     }
 	private int getNextMoney(){return nextmoney;}
 	private void setNextMoney(int value){nextmoney = value;}

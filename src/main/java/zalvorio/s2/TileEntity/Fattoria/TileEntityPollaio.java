@@ -292,7 +292,6 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
         {
         	 if (--this.timeUntilNextChicken <= 0)
              {
-        		 this.field_145850_b.func_72912_H();
 
         		 Random r = new Random();
         		 
