@@ -173,7 +173,7 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
     {
         // The player must be within the threshold of the block centre (+0.5), and this tile must
         // still be the one at its own position.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : par1EntityPlayer.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : par1EntityPlayer.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -209,7 +209,7 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
             this.numPlayersUsing = 0;
             f = 5.0F;
             // The box reaches 5 blocks out on every side of the 1-block cube, e.g. x-5 to x+6.
-            List list = this.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a((double)((float)j - f), (double)((float)k - f), (double)((float)l - f), (double)((float)(j + 1) + f), (double)((float)(k + 1) + f), (double)((float)(l + 1) + f)));
+            List list = this.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(j - f, k - f, l - f, (j + 1) + f, (k + 1) + f, (l + 1) + f));
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext())
@@ -303,7 +303,7 @@ public class TileEntityPollaio extends TileEntity implements IInventory {
                  	{
                  		func_70298_a(i,2);
                  		EntityChicken newc = new EntityChicken(this.field_145850_b); 
-                         newc.func_70012_b((double)(this.field_145851_c + 1),this.field_145848_d, this.field_145849_e, 0.0F, 0.0F);
+                         newc.func_70012_b(this.field_145851_c + 1,this.field_145848_d, this.field_145849_e, 0.0F, 0.0F);
                          newc.func_70873_a(-24000);
                          this.field_145850_b.func_72838_d(newc);
                          
