@@ -22,17 +22,14 @@ public class TileEntityTermosifone extends TileEntity {
     public double func_145833_n() {
 		// Each axis counts as open if either neighbour on it is air; only all three closed selects
 		// the short distance.
-		boolean apriX = false;
-		boolean apriY = false;
-		boolean apriZ = false;
 		World world = this.func_145831_w();
 		int x = this.field_145851_c;
 		int y = this.field_145848_d;
 		int z = this.field_145849_e;
 		
-		apriX = (world.func_147437_c(x+1, y, z) == true || world.func_147437_c(x-1, y, z) == true);
-		apriY = (world.func_147437_c(x, y+1, z) == true || world.func_147437_c(x, y-1, z) == true);
-		apriZ = (world.func_147437_c(x, y, z+1) == true || world.func_147437_c(x, y, z-1) == true);
+		boolean apriX = (world.func_147437_c(x+1, y, z) == true || world.func_147437_c(x-1, y, z) == true);
+		boolean apriY = (world.func_147437_c(x, y+1, z) == true || world.func_147437_c(x, y-1, z) == true);
+		boolean apriZ = (world.func_147437_c(x, y, z+1) == true || world.func_147437_c(x, y, z-1) == true);
 		
 		if (apriX == false && apriY == false && apriZ == false) 
 			adistance = mindistance;
