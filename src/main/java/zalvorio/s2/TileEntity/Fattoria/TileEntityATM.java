@@ -40,6 +40,20 @@ public class TileEntityATM extends TileEntity implements IInventory  {
     boolean flag200 = false;
     boolean flag500 = false;
 
+    boolean altFlag1 = false;
+    boolean altFlag2 = false;
+    boolean altFlag3 = false;
+    boolean altFlag4 = false;
+    boolean altFlag5 = false;
+    boolean altFlag6 = false;
+    boolean altFlag7 = false;
+    boolean altFlag8 = false;
+    boolean altFlag9 = false;
+    boolean altFlag10 = false;
+    boolean altFlag11 = false;
+    boolean altFlag12 = false;
+    boolean altFlag13 = false;
+
 
 
 
@@ -301,6 +315,37 @@ public class TileEntityATM extends TileEntity implements IInventory  {
         }
     }
 
+    private void svuotaSlotA(){
+
+        if(altFlag1){
+            this.itemStacks[23] = null;altFlag1 =false;}
+        if(altFlag2){
+            this.itemStacks[23] = null;altFlag2=false;}
+        if(altFlag3){
+            this.itemStacks[7] = null;altFlag3=false;}
+        if(altFlag4){
+            this.itemStacks[9] = null;altFlag4=false;}
+        if(altFlag5){
+            this.itemStacks[11] = null;altFlag5=false;}
+        if(altFlag6){
+            this.itemStacks[13] = null;altFlag6=false;}
+        if(altFlag7){
+            this.itemStacks[15] = null;altFlag7=false;}
+        if(altFlag8){
+            this.itemStacks[17] = null;altFlag8=false;}
+        if(altFlag9){
+            this.itemStacks[19] = null;altFlag9=false;}
+        if(altFlag10){
+            this.itemStacks[21] = null;altFlag10=false;}
+        if(altFlag11){
+            this.itemStacks[23] = null;altFlag11=false;}
+        if(altFlag12){
+            this.itemStacks[25] = null;altFlag12=false;}
+        if(altFlag13){
+            this.itemStacks[27] = null;altFlag13=false;}
+    }
+
+
     /**
      * Only odd slots whose flag is set are emptied, so items a player put into an odd slot are
      * left alone. Every flag ends false.
@@ -333,6 +378,98 @@ public class TileEntityATM extends TileEntity implements IInventory  {
         if(flag500){
             this.itemStacks[27] = null;flag500=false;}
     }
+
+    private float getValore(int i){
+
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro5c)){
+            return 0.05F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro10c)){
+            return 0.10F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro20c)){
+            return 0.20F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro50c)){
+            return 0.50F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro1)){
+            return 1F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro2)){
+            return  2F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro5)){
+            return  5F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro10)){
+            return  10F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro20)){
+            return  20F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro50)){
+            return 50F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro100)){
+            return  100F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro200)){
+            return 200F;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro500)){
+            return 500F;
+        }
+
+        return 0;
+    }
+
+    private boolean isMoney(int i){
+
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro5c)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro10c)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro20c)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro50c)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro1)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro2)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro5)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro10)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro20)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro50)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro100)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro200)){
+            return true;
+        }
+        if(itemStacks[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro500)){
+            return true;
+        }
+
+        return false;
+    }
+
+
 
     @Override
     public void func_145839_a(NBTTagCompound nbtTagCompound)
