@@ -3,7 +3,6 @@ package zalvorio.s2.TileEntity.Fattoria;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -23,7 +22,6 @@ import zalvorio.s2.items.money.ItemMoneyCard;
 public class TileEntityATM extends TileEntity implements IInventory  {
     private ItemStack[] itemStacks;
     private String invName;
-    private Slot slot;
     /**
      * Each flag is true while the matching odd slot holds a coin this tile put there. A flag that
      * is set next to an empty slot is read as "the player took the coin".
@@ -93,9 +91,8 @@ public class TileEntityATM extends TileEntity implements IInventory  {
                     // A card with no tag is neither credited nor debited and gets no offers, and
                     // offers already shown stay as they are.
                     if(itemStacks[0].field_77990_d!=null){
-                        float money =0;
                         // Every credit and debit below updates this reading before it is written.
-                        money =  itemStacks[0].field_77990_d.func_74760_g("money");
+                        float money =  itemStacks[0].field_77990_d.func_74760_g("money");
 
                         // Only one coin leaves a deposit slot per tick, so a stack is credited
                         // over several ticks. For example, ten 5c coins in slot 2 add 0.50 after

@@ -6,7 +6,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.Random;
 
 import net.minecraft.block.BlockChest;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -24,20 +23,17 @@ import zalvorio.s2.AddedItemsBlocks;
 public class TileEntityEolico extends TileEntity implements IInventory
 {
 	private WorldInfo worldinfo;
-	private int count = 300;
+	private int nextWindChange = 300;
 	private Random rand = new Random();
 	public float rotation = 0F;
-	public float rf = 10;
+	public float windSpeed = 10;
 	/**
 	 * As many entries as func_70302_i_() (27), the size the NBT read rebuilds it with.
 	 */
 	private ItemStack[] invItems = new ItemStack[27];
-	private int ticksSinceSync;	
 	public int numPlayersUsing;
 	private String customName = "Inventario Eolico";
-    private EntityItem item = null;
 	
-	private int stacksize = 0;
 	/**
 	 * Ticks until the next coin. It resets to 12000, or to 7200 while func_76059_o() is true.
 	 */
@@ -46,7 +42,6 @@ public class TileEntityEolico extends TileEntity implements IInventory
 	public void func_145845_h() 
     {
         super.func_145845_h();
-        ticksSinceSync++;
         worldinfo = field_145850_b.func_72912_H();
         if (!field_145850_b.field_72995_K)
         {
@@ -64,14 +59,14 @@ public class TileEntityEolico extends TileEntity implements IInventory
     			{
     		        if (invItems[i] == null){this.func_70299_a(i, new ItemStack(AddedItemsBlocks.ItemEuro50, 1)); return;}
     		        if (invItems[i] != null && invItems[i].func_77973_b().equals(AddedItemsBlocks.ItemEuro50) && invItems[i].field_77994_a < invItems[i].func_77976_d())
-    		        {int stack = invItems[i].field_77994_a; this.func_70299_a(i, new ItemStack(AddedItemsBlocks.ItemEuro50, 1+stack)); return;}
+    		        {int size = invItems[i].field_77994_a; this.func_70299_a(i, new ItemStack(AddedItemsBlocks.ItemEuro50, 1+size)); return;}
     			}
         	}
         }
         // client
         else 
 		{
-			// func_76061_m() gives 25 per tick and func_76059_o() gives 17. Otherwise rf, which
+			// func_76061_m() gives 25 per tick and func_76059_o() gives 17. Otherwise windSpeed, which
 			// starts at 10, is re-rolled to 0–11 after 300 ticks and then every 2000–6999 ticks.
 			if (worldinfo.func_76061_m() == true) 
 			{
@@ -85,15 +80,14 @@ public class TileEntityEolico extends TileEntity implements IInventory
 			}
 			else 
 			{
-				if (--count <= 0)
+				if (--nextWindChange <= 0)
 				{
-					rf = rand.nextInt(12);
-					count = rand.nextInt(5000)+2000;
+					windSpeed = rand.nextInt(12);
+					nextWindChange = rand.nextInt(5000)+2000;
 				}
-				rotation += rf;
+				rotation += windSpeed;
 			}
 		}
-        return;
     }
 	private int getNextMoney(){return nextmoney;}
 	private void setNextMoney(int value){nextmoney = value;}
@@ -200,7 +194,7 @@ public class TileEntityEolico extends TileEntity implements IInventory
      */
     public boolean func_70300_a(EntityPlayer player)
     {
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
     
 	public void func_145836_u()

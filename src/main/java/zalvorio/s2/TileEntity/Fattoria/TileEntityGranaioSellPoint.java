@@ -39,7 +39,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
     private int stacktype = 0;
     
     private float wheat_price = 0.0F;
-    private float bale_wheat = 0.0F;
+    private float bale_price = 0.0F;
     private float mais_price = 0.0F;
     
     /**
@@ -157,8 +157,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
 						ItemStack card = player.field_71071_by.field_70462_a[i];
 						if (card.field_77990_d != null)
 						{
-							float money = 0;
-							money = card.field_77990_d.func_74760_g("money");
+							float money = card.field_77990_d.func_74760_g("money");
 							
 							EntityItem item = GetClosestItems(this.field_145851_c, this.field_145848_d, this.field_145849_e, 5, 2, 5);
 							// An item sold to an earlier card this tick is dead but still listed.
@@ -207,7 +206,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
         super.func_145839_a(nbt);
         this.wheat_price = nbt.func_74760_g("wheat_price");
         this.mais_price = nbt.func_74760_g("mais_price");
-        this.bale_wheat = nbt.func_74760_g("bale_price");
+        this.bale_price = nbt.func_74760_g("bale_price");
         this.wheat_var = nbt.func_74762_e("wheat_var");
         this.mais_var = nbt.func_74762_e("mais_var");
         this.nextUpdate = nbt.func_74762_e("nextUpdate");
@@ -266,7 +265,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
     		mais_price = (base_price * mais_var) + 0.10F;
     	}
     	
-    	bale_wheat = (wheat_price * 9);
+    	bale_price = (wheat_price * 9);
     	
     }
     
@@ -303,7 +302,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
     	}
     	else if (type == 2)
     	{
-    		return (float)(Math.round(bale_wheat * 100.0f) / 100.0);
+    		return (float)(Math.round(bale_price * 100.0f) / 100.0);
     	}
     	return 0.0F;
     }
@@ -413,8 +412,7 @@ public class TileEntityGranaioSellPoint extends TileEntity
 	{
 		NBTTagCompound nbt = new NBTTagCompound();
 		func_145841_b(nbt);
-		S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145847_g, nbt);		
-		return packet;
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145847_g, nbt);		
 	}
 	
 	public void onDataPacket(NetworkManager networkmngr, S35PacketUpdateTileEntity packetupdate)
