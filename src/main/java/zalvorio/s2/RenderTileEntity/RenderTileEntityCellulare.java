@@ -6,8 +6,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.AdvancedModelLoader;
 import net.minecraftforge.client.model.IModelCustom;
 
-import zalvorio.s2.TileEntity.Altro.TileEntityCellulare;
-
 import org.lwjgl.opengl.GL11;
 
 public class RenderTileEntityCellulare extends TileEntitySpecialRenderer{
@@ -20,8 +18,6 @@ public class RenderTileEntityCellulare extends TileEntitySpecialRenderer{
 	
 	@Override
 	public void func_147500_a(TileEntity te, double posX, double posY, double posZ, float timeSinceLastTick) {
-		// The cast fails for any tile entity other than TileEntityCellulare.
-		TileEntityCellulare te2 = (TileEntityCellulare)te;
 		func_147499_a(this.texture);
 		GL11.glPushMatrix();
 		GL11.glTranslated(posX + 0.5D, posY - 0.5D, posZ + 0.5D);

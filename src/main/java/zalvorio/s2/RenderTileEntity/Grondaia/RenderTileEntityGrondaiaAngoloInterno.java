@@ -6,8 +6,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.AdvancedModelLoader;
 import net.minecraftforge.client.model.IModelCustom;
 
-import zalvorio.s2.TileEntity.Grondaia.TileEntityGrondaiaAngoloInterno;
-
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -20,7 +18,6 @@ public class RenderTileEntityGrondaiaAngoloInterno extends TileEntitySpecialRend
     IModelCustom model = AdvancedModelLoader.loadModel(objModelLocation);
 
     public void func_147500_a(TileEntity te, double posX, double posY, double posZ, float timeSinceLastTick) {
-        TileEntityGrondaiaAngoloInterno castTe = (TileEntityGrondaiaAngoloInterno) te;
 
         func_147499_a(texture);
         GL11.glPushMatrix();
