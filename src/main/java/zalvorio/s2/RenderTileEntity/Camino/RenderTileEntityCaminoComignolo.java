@@ -20,7 +20,6 @@ public class RenderTileEntityCaminoComignolo extends TileEntitySpecialRenderer{
 	ResourceLocation objModelLocation = new ResourceLocation("s2", "models/Camino/comignolosotto.obj");
 	IModelCustom model = AdvancedModelLoader.loadModel(objModelLocation);
 	
-	ResourceLocation textureSopra;
 	ResourceLocation objModelLocationSopra =  new ResourceLocation("s2", "models/Camino/comignolosopra.obj");
 	IModelCustom modelSopra = AdvancedModelLoader.loadModel(objModelLocationSopra);
 	  

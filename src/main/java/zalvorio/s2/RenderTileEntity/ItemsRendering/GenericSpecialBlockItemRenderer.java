@@ -77,10 +77,6 @@ public class GenericSpecialBlockItemRenderer implements IItemRenderer{
 		GL11.glScalef(scale, scale, scale);
 		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(Tex);
 		float r,g,b;
-		r=0.2f;
-		g=0.11372549f;
-		b=0.078431375f;
-
 		// tint applied to the model
 		r=0.47843137f;
 		g=0.4627451f;

@@ -21,7 +21,6 @@ public class RenderTileEntityTendaD extends TileEntitySpecialRenderer {
 	ResourceLocation objModelLocation;
 	IModelCustom model;
 	
-	private ResourceLocation texture1;
 	private ResourceLocation objModelLocation1;
 	private IModelCustom model_estesa;
 
@@ -33,7 +32,6 @@ public class RenderTileEntityTendaD extends TileEntitySpecialRenderer {
 		this.model = AdvancedModelLoader.loadModel(this.objModelLocation);
 		
 		// model used when the awning is extended
-		this.texture1 = new ResourceLocation("s2", "models/" + Tex);  
 		// The extended model's path is fixed. Only the folded model comes from the constructor
 		// argument.
 		this.objModelLocation1 = new ResourceLocation("s2", "models/Tenda/TendaDE.obj");
