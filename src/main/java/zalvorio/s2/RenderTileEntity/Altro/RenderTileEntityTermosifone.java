@@ -14,7 +14,7 @@ public class RenderTileEntityTermosifone extends TileEntitySpecialRenderer{
 	ResourceLocation texture;
 	ResourceLocation objModelLocation;
 	IModelCustom model;
-	private ResourceLocation objModelLocation1;
+	private ResourceLocation objModelLocationTipo2;
 	private IModelCustom model_tipo2;
 	
 	/**
@@ -25,14 +25,14 @@ public class RenderTileEntityTermosifone extends TileEntitySpecialRenderer{
 		texture = new ResourceLocation("s2", "models/"+Tex);
 	    objModelLocation = new ResourceLocation("s2", "models/"+obj);
 	    model = AdvancedModelLoader.loadModel(objModelLocation);
-	    objModelLocation1 = new ResourceLocation("s2", "models/Altro/termosifoneT2.obj");
-	    model_tipo2 = AdvancedModelLoader.loadModel(objModelLocation1);
+	    objModelLocationTipo2 = new ResourceLocation("s2", "models/Altro/termosifoneT2.obj");
+	    model_tipo2 = AdvancedModelLoader.loadModel(objModelLocationTipo2);
 	}
 
 	public void func_147500_a(TileEntity te, double posX, double posY, double posZ, float timeSinceLastTick){  
 	    // Throws ClassCastException if bound to another tile entity class; tipo2 is read from
 	    // TileEntityTermosifone.
-	    TileEntityTermosifone te2 = (TileEntityTermosifone)te;
+	    TileEntityTermosifone termosifone = (TileEntityTermosifone)te;
 	    int dati = te.func_145832_p();//meta
 	    func_147499_a(this.texture);
 	    GL11.glPushMatrix();	
@@ -54,7 +54,7 @@ public class RenderTileEntityTermosifone extends TileEntitySpecialRenderer{
 			  }
 		      
 			  // tipo2 selects the alternate model; both models share the one texture bound above.
-			  if(te2.tipo2==false){
+			  if(termosifone.tipo2==false){
 				  this.model.renderAll();
 			  }else{
 				  this.model_tipo2.renderAll(); 

@@ -34,17 +34,17 @@ public class RenderTileEntityFognaTubo3Uscite extends TileEntitySpecialRenderer 
   @Override
   public void func_147500_a(TileEntity te, double posX, double posY, double posZ, float timeSinceLastTick) {
     // Any other tile entity type fails this cast with ClassCastException.
-    TileEntityFognaTubo3Uscite castTe = (TileEntityFognaTubo3Uscite) te; 
+    TileEntityFognaTubo3Uscite tubo = (TileEntityFognaTubo3Uscite) te; 
       int dati = te.func_145832_p();
     func_147499_a(texture);
 
     GL11.glPushMatrix();
     // Upright: centre on x and z, half a block down. Later rotations pivot on this point.
-    if(castTe.rotate==0)
+    if(tubo.rotate==0)
     	GL11.glTranslated(posX + 0.5, posY - 0.5, posZ + 0.5);
     GL11.glPushMatrix();
     GL11.glPushMatrix();
-    if(castTe.rotate==0)
+    if(tubo.rotate==0)
     {
        		if(dati == 1){
         		GL11.glRotatef(-90, 0, 1, 0);

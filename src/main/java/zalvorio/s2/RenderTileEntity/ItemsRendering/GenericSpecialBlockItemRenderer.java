@@ -17,17 +17,17 @@ import org.lwjgl.opengl.GL11;
 public class GenericSpecialBlockItemRenderer implements IItemRenderer{
 
 
-	ResourceLocation Tex;
-	ResourceLocation Obj;
+	ResourceLocation texture;
+	ResourceLocation objModelLocation;
 	IModelCustom model;
 	public float inventoryscale;
 
 	public GenericSpecialBlockItemRenderer(String tex , String obj,float scale){
 
 
-		this.Tex=new ResourceLocation("s2", "models/" + tex);
-		this.Obj=new ResourceLocation ("s2", "models/" + obj);
-		this.model=AdvancedModelLoader.loadModel(Obj);
+		this.texture=new ResourceLocation("s2", "models/" + tex);
+		this.objModelLocation=new ResourceLocation ("s2", "models/" + obj);
+		this.model=AdvancedModelLoader.loadModel(objModelLocation);
 		// A scale of zero falls back to 1.0, so the inventory icon never shrinks to nothing.
 		if(scale!=0.0f){
 			this.inventoryscale=scale;
@@ -75,7 +75,7 @@ public class GenericSpecialBlockItemRenderer implements IItemRenderer{
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x,y,z);
 		GL11.glScalef(scale, scale, scale);
-		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(Tex);
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(texture);
 		float r,g,b;
 		// tint applied to the model
 		r=0.47843137f;

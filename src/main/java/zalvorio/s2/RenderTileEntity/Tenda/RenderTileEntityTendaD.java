@@ -21,7 +21,7 @@ public class RenderTileEntityTendaD extends TileEntitySpecialRenderer {
 	ResourceLocation objModelLocation;
 	IModelCustom model;
 	
-	private ResourceLocation objModelLocation1;
+	private ResourceLocation objModelLocationEstesa;
 	private IModelCustom model_estesa;
 
 
@@ -34,9 +34,9 @@ public class RenderTileEntityTendaD extends TileEntitySpecialRenderer {
 		// model used when the awning is extended
 		// The extended model's path is fixed. Only the folded model comes from the constructor
 		// argument.
-		this.objModelLocation1 = new ResourceLocation("s2", "models/Tenda/TendaDE.obj");
+		this.objModelLocationEstesa = new ResourceLocation("s2", "models/Tenda/TendaDE.obj");
 		
-		this.model_estesa = AdvancedModelLoader.loadModel(this.objModelLocation1);
+		this.model_estesa = AdvancedModelLoader.loadModel(this.objModelLocationEstesa);
 		
 	}
 
