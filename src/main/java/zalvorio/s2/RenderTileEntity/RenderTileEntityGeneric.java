@@ -7,7 +7,7 @@ import zalvorio.s2.RenderTileEntity.Altro.RenderTileEntityDipinto1;
  */
 public class RenderTileEntityGeneric extends RenderTileEntityDipinto1 {
 
-	public RenderTileEntityGeneric(String obj, String Tex) {
-		super(obj, Tex);
+	public RenderTileEntityGeneric(String obj, String tex) {
+		super(obj, tex);
 	}
 }

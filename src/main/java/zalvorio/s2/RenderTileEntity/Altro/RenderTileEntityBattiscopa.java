@@ -5,7 +5,7 @@ package zalvorio.s2.RenderTileEntity.Altro;
  */
 public class RenderTileEntityBattiscopa extends RenderTileEntityDipinto1 {
 
-	public RenderTileEntityBattiscopa(String obj, String Tex) {
-		super(obj, Tex);
+	public RenderTileEntityBattiscopa(String obj, String tex) {
+		super(obj, tex);
 	}
 }

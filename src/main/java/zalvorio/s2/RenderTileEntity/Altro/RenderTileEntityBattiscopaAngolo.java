@@ -5,7 +5,7 @@ package zalvorio.s2.RenderTileEntity.Altro;
  */
 public class RenderTileEntityBattiscopaAngolo extends RenderTileEntityDipinto1 {
 
-	public RenderTileEntityBattiscopaAngolo(String obj, String Tex) {
-		super(obj, Tex);
+	public RenderTileEntityBattiscopaAngolo(String obj, String tex) {
+		super(obj, tex);
 	}
 }

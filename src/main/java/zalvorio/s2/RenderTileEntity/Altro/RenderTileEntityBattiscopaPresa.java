@@ -5,7 +5,7 @@ package zalvorio.s2.RenderTileEntity.Altro;
  */
 public class RenderTileEntityBattiscopaPresa extends RenderTileEntityDipinto1 {
 
-	public RenderTileEntityBattiscopaPresa(String obj, String Tex) {
-		super(obj, Tex);
+	public RenderTileEntityBattiscopaPresa(String obj, String tex) {
+		super(obj, tex);
 	}
 }

@@ -16,8 +16,8 @@ public class RenderTileEntityDipinto1 extends TileEntitySpecialRenderer{
 	/**
 	 * Paths are relative to "models/" in the s2 domain, and the model loads once here.
 	 */
-	public RenderTileEntityDipinto1(final String obj,String Tex){
-		texture = new ResourceLocation("s2", "models/"+Tex);
+	public RenderTileEntityDipinto1(final String obj,String tex){
+		texture = new ResourceLocation("s2", "models/"+tex);
 	    objModelLocation = new ResourceLocation("s2", "models/"+obj);
 	    model = AdvancedModelLoader.loadModel(objModelLocation);
 	}

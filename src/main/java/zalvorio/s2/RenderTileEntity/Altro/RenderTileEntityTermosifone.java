@@ -21,8 +21,8 @@ public class RenderTileEntityTermosifone extends TileEntitySpecialRenderer{
 	 * Obj and texture paths are relative to "models/" in s2, while the tipo2 model has a fixed
 	 * path.
 	 */
-	public RenderTileEntityTermosifone(final String obj,String Tex){
-		texture = new ResourceLocation("s2", "models/"+Tex);
+	public RenderTileEntityTermosifone(final String obj,String tex){
+		texture = new ResourceLocation("s2", "models/"+tex);
 	    objModelLocation = new ResourceLocation("s2", "models/"+obj);
 	    model = AdvancedModelLoader.loadModel(objModelLocation);
 	    objModelLocationTipo2 = new ResourceLocation("s2", "models/Altro/termosifoneT2.obj");

@@ -21,8 +21,8 @@ public class RenderTileEntityCamino extends TileEntitySpecialRenderer{
 	 * Both paths are relative to "models/" in the "s2" domain. The model is loaded once here and
 	 * reused on every draw.
 	 */
-	public RenderTileEntityCamino(String obj, String Tex) {
-		texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntityCamino(String obj, String tex) {
+		texture = new ResourceLocation("s2", "models/" + tex);
 		objModelLocation = new ResourceLocation("s2", "models/" + obj);
 		model = AdvancedModelLoader.loadModel(objModelLocation);
 	}

@@ -21,8 +21,8 @@ public class RenderTileEntityCaminoTubo extends TileEntitySpecialRenderer{
 	 * Paths are taken under "models/" in the "s2" domain. The model is loaded once and reused for
 	 * every tile drawn.
 	 */
-	public RenderTileEntityCaminoTubo(String obj, String Tex) {
-		texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntityCaminoTubo(String obj, String tex) {
+		texture = new ResourceLocation("s2", "models/" + tex);
 		objModelLocation = new ResourceLocation("s2", "models/" + obj);
 		model = AdvancedModelLoader.loadModel(objModelLocation);
 	}

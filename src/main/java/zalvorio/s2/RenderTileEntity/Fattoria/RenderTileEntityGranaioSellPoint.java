@@ -19,8 +19,8 @@ public class RenderTileEntityGranaioSellPoint extends TileEntitySpecialRenderer{
 	IModelCustom model;
 
 	
-	public RenderTileEntityGranaioSellPoint(String obj, String Tex) {
-		texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntityGranaioSellPoint(String obj, String tex) {
+		texture = new ResourceLocation("s2", "models/" + tex);
 		objModelLocation = new ResourceLocation("s2", "models/" + obj);
 		model = AdvancedModelLoader.loadModel(objModelLocation);
 	}

@@ -23,8 +23,8 @@ public class RenderTileEntityPollaio extends TileEntitySpecialRenderer{
 	 * The texture and model paths are resolved under "models/" in the "s2" domain. The model is
 	 * loaded once and reused.
 	 */
-	public RenderTileEntityPollaio(String obj, String Tex) {
-		texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntityPollaio(String obj, String tex) {
+		texture = new ResourceLocation("s2", "models/" + tex);
 		objModelLocation = new ResourceLocation("s2", "models/" + obj);
 		model = AdvancedModelLoader.loadModel(objModelLocation);
 	}

@@ -19,8 +19,8 @@ public class RenderTileEntitySerbatoioFertilizzante extends TileEntitySpecialRen
 	IModelCustom model;
 
 
-	public RenderTileEntitySerbatoioFertilizzante(String obj, String Tex) {
-		texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntitySerbatoioFertilizzante(String obj, String tex) {
+		texture = new ResourceLocation("s2", "models/" + tex);
 		objModelLocation = new ResourceLocation("s2", "models/" + obj);
 		model = AdvancedModelLoader.loadModel(objModelLocation);
 	}

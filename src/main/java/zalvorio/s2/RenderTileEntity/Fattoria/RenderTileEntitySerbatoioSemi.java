@@ -23,8 +23,8 @@ public class RenderTileEntitySerbatoioSemi extends TileEntitySpecialRenderer{
 	 * Both paths are relative to "models/" in the "s2" domain. The model is loaded once and reused
 	 * for every draw.
 	 */
-	public RenderTileEntitySerbatoioSemi(String obj, String Tex) {
-		texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntitySerbatoioSemi(String obj, String tex) {
+		texture = new ResourceLocation("s2", "models/" + tex);
 		objModelLocation = new ResourceLocation("s2", "models/" + obj);
 		model = AdvancedModelLoader.loadModel(objModelLocation);
 	}

@@ -9,8 +9,8 @@ import zalvorio.s2.TileEntity.TileEntityGeneric;
  */
 public class RenderTileEntityFognaTappo extends RenderTileEntityFognaTubo {
 
-  public RenderTileEntityFognaTappo(String obj, String Tex) {
-    super(obj, Tex);
+  public RenderTileEntityFognaTappo(String obj, String tex) {
+    super(obj, tex);
   }
 
   @Override

@@ -25,8 +25,8 @@ public class RenderTileEntityFognaTubo extends TileEntitySpecialRenderer {
    * Both paths are under models/ in the s2 domain. The model is loaded once, here, so each obj
    * needs its own renderer.
    */
-  public RenderTileEntityFognaTubo(String obj, String Tex) {
-    texture = new ResourceLocation("s2", "models/"+Tex);
+  public RenderTileEntityFognaTubo(String obj, String tex) {
+    texture = new ResourceLocation("s2", "models/"+tex);
       objModelLocation = new ResourceLocation("s2", "models/"+obj);
     model = AdvancedModelLoader.loadModel(objModelLocation);
   }

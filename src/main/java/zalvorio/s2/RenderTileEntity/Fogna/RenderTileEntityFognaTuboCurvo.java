@@ -9,8 +9,8 @@ import zalvorio.s2.TileEntity.Fogna.TileEntityFognaTuboCurvo;
  */
 public class RenderTileEntityFognaTuboCurvo extends RenderTileEntityFognaTubo {
 
-  public RenderTileEntityFognaTuboCurvo(String obj, String Tex) {
-    super(obj, Tex);
+  public RenderTileEntityFognaTuboCurvo(String obj, String tex) {
+    super(obj, tex);
   }
 
   @Override

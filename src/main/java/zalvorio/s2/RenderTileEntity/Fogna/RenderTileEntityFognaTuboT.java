@@ -9,8 +9,8 @@ import zalvorio.s2.TileEntity.Fogna.TileEntityFognaTuboT;
  */
 public class RenderTileEntityFognaTuboT extends RenderTileEntityFognaTubo {
 
-  public RenderTileEntityFognaTuboT(String obj, String Tex) {
-    super(obj, Tex);
+  public RenderTileEntityFognaTuboT(String obj, String tex) {
+    super(obj, tex);
   }
 
   @Override

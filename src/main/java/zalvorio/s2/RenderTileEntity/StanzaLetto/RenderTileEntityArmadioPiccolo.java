@@ -5,7 +5,7 @@ package zalvorio.s2.RenderTileEntity.StanzaLetto;
  */
 public class RenderTileEntityArmadioPiccolo extends RenderTileEntityCommode1 {
 
-	public RenderTileEntityArmadioPiccolo(String obj, String Tex) {
-		super(obj, Tex);
+	public RenderTileEntityArmadioPiccolo(String obj, String tex) {
+		super(obj, tex);
 	}
 }

@@ -17,8 +17,8 @@ public class RenderTileEntityCommode1 extends TileEntitySpecialRenderer {
 	ResourceLocation objModelLocation;
 	IModelCustom model;
 
-	public RenderTileEntityCommode1(String obj,String Tex){
-		this.texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntityCommode1(String obj,String tex){
+		this.texture = new ResourceLocation("s2", "models/" + tex);
 		this.objModelLocation = new ResourceLocation("s2", "models/" + obj);
 
 		this.model = AdvancedModelLoader.loadModel(this.objModelLocation);

@@ -5,7 +5,7 @@ package zalvorio.s2.RenderTileEntity.StanzaLetto;
  */
 public class RenderTileEntityComodino extends RenderTileEntityCommode1 {
 
-	public RenderTileEntityComodino(String obj, String Tex) {
-		super(obj, Tex);
+	public RenderTileEntityComodino(String obj, String tex) {
+		super(obj, tex);
 	}
 }

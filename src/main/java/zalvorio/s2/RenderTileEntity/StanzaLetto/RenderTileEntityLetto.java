@@ -5,7 +5,7 @@ package zalvorio.s2.RenderTileEntity.StanzaLetto;
  */
 public class RenderTileEntityLetto extends RenderTileEntityCommode1 {
 
-	public RenderTileEntityLetto(String obj, String Tex) {
-		super(obj, Tex);
+	public RenderTileEntityLetto(String obj, String tex) {
+		super(obj, tex);
 	}
 }

@@ -25,8 +25,8 @@ public class RenderTileEntityTendaS extends TileEntitySpecialRenderer {
 	private IModelCustom model_estesa;
 
 
-	public RenderTileEntityTendaS(String obj,String Tex){
-		this.texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntityTendaS(String obj,String tex){
+		this.texture = new ResourceLocation("s2", "models/" + tex);
 		this.objModelLocation = new ResourceLocation("s2", "models/" + obj);
 
 		this.model = AdvancedModelLoader.loadModel(this.objModelLocation);

@@ -23,8 +23,8 @@ public class RenderTileEntityTendaSupporto extends TileEntitySpecialRenderer {
 	
 
 
-	public RenderTileEntityTendaSupporto(String obj,String Tex){
-		this.texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntityTendaSupporto(String obj,String tex){
+		this.texture = new ResourceLocation("s2", "models/" + tex);
 		this.objModelLocation = new ResourceLocation("s2", "models/" + obj);
 
 		this.model = AdvancedModelLoader.loadModel(this.objModelLocation);
