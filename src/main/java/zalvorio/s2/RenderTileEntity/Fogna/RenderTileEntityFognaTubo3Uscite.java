@@ -25,8 +25,8 @@ public class RenderTileEntityFognaTubo3Uscite extends TileEntitySpecialRenderer 
    * Both paths are under models/ in the s2 domain. The model is loaded once, here, so each obj
    * needs its own renderer.
    */
-  public RenderTileEntityFognaTubo3Uscite(String obj, String Tex) {
-    texture = new ResourceLocation("s2", "models/"+Tex);
+  public RenderTileEntityFognaTubo3Uscite(String obj, String tex) {
+    texture = new ResourceLocation("s2", "models/"+tex);
       objModelLocation = new ResourceLocation("s2", "models/"+obj);
     model = AdvancedModelLoader.loadModel(objModelLocation);
   }
@@ -34,17 +34,17 @@ public class RenderTileEntityFognaTubo3Uscite extends TileEntitySpecialRenderer 
   @Override
   public void func_147500_a(TileEntity te, double posX, double posY, double posZ, float timeSinceLastTick) {
     // Any other tile entity type fails this cast with ClassCastException.
-    TileEntityFognaTubo3Uscite castTe = (TileEntityFognaTubo3Uscite) te; 
+    TileEntityFognaTubo3Uscite tubo = (TileEntityFognaTubo3Uscite) te; 
       int dati = te.func_145832_p();
     func_147499_a(texture);
 
     GL11.glPushMatrix();
     // Upright: centre on x and z, half a block down. Later rotations pivot on this point.
-    if(castTe.rotate==0)
+    if(tubo.rotate==0)
     	GL11.glTranslated(posX + 0.5, posY - 0.5, posZ + 0.5);
     GL11.glPushMatrix();
     GL11.glPushMatrix();
-    if(castTe.rotate==0)
+    if(tubo.rotate==0)
     {
        		if(dati == 1){
         		GL11.glRotatef(-90, 0, 1, 0);

@@ -21,24 +21,22 @@ public class RenderTileEntityTendaD extends TileEntitySpecialRenderer {
 	ResourceLocation objModelLocation;
 	IModelCustom model;
 	
-	private ResourceLocation texture1;
-	private ResourceLocation objModelLocation1;
+	private ResourceLocation objModelLocationEstesa;
 	private IModelCustom model_estesa;
 
 
-	public RenderTileEntityTendaD(String obj,String Tex){
-		this.texture = new ResourceLocation("s2", "models/" + Tex);
+	public RenderTileEntityTendaD(String obj,String tex){
+		this.texture = new ResourceLocation("s2", "models/" + tex);
 		this.objModelLocation = new ResourceLocation("s2", "models/" + obj);
 
 		this.model = AdvancedModelLoader.loadModel(this.objModelLocation);
 		
 		// model used when the awning is extended
-		this.texture1 = new ResourceLocation("s2", "models/" + Tex);  
 		// The extended model's path is fixed. Only the folded model comes from the constructor
 		// argument.
-		this.objModelLocation1 = new ResourceLocation("s2", "models/Tenda/TendaDE.obj");
+		this.objModelLocationEstesa = new ResourceLocation("s2", "models/Tenda/TendaDE.obj");
 		
-		this.model_estesa = AdvancedModelLoader.loadModel(this.objModelLocation1);
+		this.model_estesa = AdvancedModelLoader.loadModel(this.objModelLocationEstesa);
 		
 	}
 
