@@ -22,8 +22,6 @@ import zalvorio.s2.TileEntity.Camino.TileEntityCamino;
 import zalvorio.s2.home;
 
 public class BlockCamino extends BlockContainer {
-	private boolean camino_acceso = false;	
-	private boolean camino_fumo = false;		
     public BlockCamino() {
         super(Material.field_151578_c);
         this.func_149663_c("BlockCamino"); 

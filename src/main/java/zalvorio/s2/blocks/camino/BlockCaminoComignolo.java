@@ -29,8 +29,6 @@ public class BlockCaminoComignolo extends BlockContainer {
 	//	i miei tubi possono trovarsi a 3 distanze dal piccolo comignolo
 	// 1) BlockCamino
 	// 2) BlockCaminoTubo
-	private boolean camino_acceso = false;	
-	private boolean camino_fumo = false;	
 	
     public BlockCaminoComignolo() {
         super(Material.field_151578_c);
