@@ -43,10 +43,6 @@ public class BlockTendaS extends BlockContainer {
 		if (i==2)  {world.func_72921_c(x, y, z, 0|(meta<<2), 2);}
 		if (i==3)  {world.func_72921_c(x, y, z, 3|(meta<<2), 2);}		
 		
-		TileEntity te = world.func_147438_o(x, y, z);
-		if (te instanceof TileEntityTendaS){
-			TileEntityTendaS tenda = (TileEntityTendaS)te;
-		}
 	}
 	
     public void func_149719_a(IBlockAccess world, int x, int y, int z)

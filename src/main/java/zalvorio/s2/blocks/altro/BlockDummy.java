@@ -89,8 +89,7 @@ public class BlockDummy extends BlockContainer{
 
 	@Override
 	public TileEntity func_149915_a(World world, int metadata) {
-		TileEntity tile = new TileEntityDummy();
-		return tile;
+		return new TileEntityDummy();
 	}
 	
 	public boolean func_149686_d()
