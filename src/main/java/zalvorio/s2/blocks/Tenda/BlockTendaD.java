@@ -81,7 +81,7 @@ public class BlockTendaD extends BlockContainer {
 	 * Flips the extended flag and refreshes the position so the change is shown. Always returns
 	 * true, even without a matching tile entity.
 	 */
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		TileEntity te = world.func_147438_o(x, y, z);	    	
     	if (te instanceof TileEntityTendaD)
     	{

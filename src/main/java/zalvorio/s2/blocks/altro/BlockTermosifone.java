@@ -53,7 +53,7 @@ public class BlockTermosifone extends BlockContainer {
 		if(meta==0) 	func_149676_a(0.00f, 0.20f, 0.00f, 0.2f, 1.00f, 1.00f);		
 	} 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		 // Each click flips tipo2 on the tile entity. func_147471_g then pushes the change out so
 		 // clients see the new state.
 		 TileEntity te = world.func_147438_o(x,y,z);

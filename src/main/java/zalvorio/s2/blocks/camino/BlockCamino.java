@@ -59,7 +59,7 @@ public class BlockCamino extends BlockContainer {
 		return super.func_149668_a(world, x, y, z);
 	}
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		// A click toggles acceso, and func_147471_g sends the new value to clients. Returns true
 		// even without a tile entity.
 		TileEntity te = world.func_147438_o(x,y,z);

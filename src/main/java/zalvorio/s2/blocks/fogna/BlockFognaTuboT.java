@@ -67,7 +67,7 @@ public class BlockFognaTuboT extends BlockContainer
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		int meta = 0;
 		TileEntity te = world.func_147438_o(x, y, z);
