@@ -31,34 +31,34 @@ public class BlockFognaTuboCurvo extends BlockContainer
 	}
 
 	@Override
-	public void func_149689_a(World par1World, int par2, int par3, int par4, EntityLivingBase par5EntityLiving, ItemStack par6ItemStack)
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
 		// The lower two metadata bits store the facing from the placer's yaw; the upper bits are kept
-		int direction = MathHelper.func_76128_c(par5EntityLiving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int direction = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		// The upper bits are read first so that the write below keeps them next to the new facing.
-		int rotation = par1World.func_72805_g(par2, par3, par4) >> 2;
+		int upperBits = world.func_72805_g(x, y, z) >> 2;
 		// Yaw quadrants 0, 1, 2, 3 end up as metadata 1, 0, 3, 2. For yaw 180: floor(2.5) = 2,
 		// direction 3, metadata 3.
 		direction++;
 		direction = direction % 4;
 		if (direction == 0)
 		{
-			par1World.func_72921_c(par2, par3, par4, 2 | (rotation << 2), 2);
+			world.func_72921_c(x, y, z, 2 | (upperBits << 2), 2);
 		}
 
 		if (direction == 1)
 		{
-			par1World.func_72921_c(par2, par3, par4, 1 | (rotation << 2), 2);
+			world.func_72921_c(x, y, z, 1 | (upperBits << 2), 2);
 		}
 
 		if (direction == 2)
 		{
-			par1World.func_72921_c(par2, par3, par4, 0 | (rotation << 2), 2);
+			world.func_72921_c(x, y, z, 0 | (upperBits << 2), 2);
 		}
 
 		if (direction == 3)
 		{
-			par1World.func_72921_c(par2, par3, par4, 3 | (rotation << 2), 2);
+			world.func_72921_c(x, y, z, 3 | (upperBits << 2), 2);
 		}
 
 	}
