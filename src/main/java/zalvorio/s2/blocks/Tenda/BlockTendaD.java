@@ -34,7 +34,7 @@ public class BlockTendaD extends BlockContainer {
 		// Yaw is turned into quarter turns and rounded to the nearest one. The & 3 folds negative
 		// and over-360 angles into 0..3. Example: yaw -90 gives floor(-1 + 0.5) = -1, and -1 & 3 =
 		// 3.
-		int i = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int i = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		int meta = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
 		
 		i += 1;

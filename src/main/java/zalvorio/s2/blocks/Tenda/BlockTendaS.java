@@ -33,7 +33,7 @@ public class BlockTendaS extends BlockContainer {
 	{
 		// Quarter-turn index of the placer's yaw, rounded, with & 3 keeping it in 0..3 even for
 		// negative yaw. Yaw 90 gives floor(1.5) = 1, which is stored below as facing 0.
-		int i = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int i = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		int meta = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
 		
 		i += 1;

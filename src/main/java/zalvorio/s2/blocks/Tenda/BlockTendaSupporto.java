@@ -32,7 +32,7 @@ public class BlockTendaSupporto extends BlockContainer {
 	{
 		// Same facing rule as the other Tenda blocks: the rounded yaw quarter is shifted by one,
 		// then stored in the low two bits with the upper bits kept.
-		int i = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int i = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		int meta = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
 		
 		i += 1;

@@ -38,7 +38,7 @@ public class BlockBattiscopa extends BlockContainer{
     {
         // Yaw to quadrant: 90 degrees gives floor(1.5)=1; -90 gives floor(-0.5)=-1, which &3 wraps
         // to 3.
-        int facing = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int facing = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
         int up = world.func_72805_g(x, y, z)>>2;
         // With the branches below, this maps quadrant q to meta q^1, e.g. 0->1, 2->3.

@@ -36,7 +36,7 @@ public class BlockBattiscopaPresa extends BlockContainer{
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
     {
         // Rounds yaw to the nearest quarter turn: 200 degrees gives floor(2.72)=2.
-        int facing = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int facing = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
         int up = world.func_72805_g(x, y, z)>>2;
         // Together with the branches, this sends quadrants 0,1,2,3 to meta 1,0,3,2.

@@ -36,7 +36,7 @@ public class BlockDipinto1 extends BlockContainer{
 	}
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
     {
-        int facing = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int facing = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         
         int up = world.func_72805_g(x, y, z)>>2;
         // Quadrant q ends as meta q^1, as in the other facing blocks.

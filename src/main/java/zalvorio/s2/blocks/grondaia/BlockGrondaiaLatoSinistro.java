@@ -42,7 +42,7 @@ public class BlockGrondaiaLatoSinistro extends BlockContainer {
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
     {
         // determine direction
-        int dir = (MathHelper.func_76128_c((double)((entity.field_70177_z * 4.0F) / 360.0F) + 0.5D)) & 3;
+        int dir = (MathHelper.func_76128_c((entity.field_70177_z * 4.0F) / 360.0F + 0.5D)) & 3;
 
         // Bits above the facing survive placement.
         int last = (world.func_72805_g(x, y, z) >> 2);

@@ -34,7 +34,7 @@ public class BlockGrondaiaTubo extends BlockContainer {
         // The facing angle is scaled to quarter turns and rounded, and & 3 keeps it in 0–3 even
         // for negative angles. For example, 90 gives floor(1.5) = 1, while -90 gives floor(-0.5) =
         // -1, and -1 & 3 = 3.
-        int rotation = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0f / 360.0f) + 0.5) & 3;
+        int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4.0f / 360.0f + 0.5) & 3;
         // The bits above the low two are read back and written again, so only the orientation bits
         // change.
         int upper = world.func_72805_g(x, y, z) >> 2;

@@ -31,7 +31,7 @@ public class BlockArmadioPiccolo extends BlockContainer {
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
         // Same quadrant mapping: an angle of 0 stores 1, 90 stores 0, 180 stores 3 and 270 stores
         // 2. The & 3 keeps negative angles within 0–3.
-        int rotation = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0f / 360.0f) + 0.5) & 3;
+        int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4.0f / 360.0f + 0.5) & 3;
         // Bits above the low two are kept; only orientation is overwritten.
         int upper = world.func_72805_g(x, y, z) >> 2;
         rotation++;

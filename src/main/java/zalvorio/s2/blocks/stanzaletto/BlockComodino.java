@@ -31,7 +31,7 @@ public class BlockComodino extends BlockContainer {
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
         // Same mapping as the other blocks: angle quadrants 0, 1, 2, 3 store 1, 0, 3, 2 in the low
         // two bits, keeping higher bits.
-        int rotation = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0f / 360.0f) + 0.5) & 3;
+        int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4.0f / 360.0f + 0.5) & 3;
         int upper = world.func_72805_g(x, y, z) >> 2;
         rotation++;
         rotation %= 4;

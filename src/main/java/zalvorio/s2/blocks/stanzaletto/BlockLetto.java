@@ -31,7 +31,7 @@ public class BlockLetto extends BlockContainer {
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
         // Angle quadrants 0, 1, 2, 3 store 1, 0, 3, 2 in the low bits; the bits above them are
         // preserved.
-        int rotation = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0f / 360.0f) + 0.5) & 3;
+        int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4.0f / 360.0f + 0.5) & 3;
         int upper = world.func_72805_g(x, y, z) >> 2;
         rotation++;
         rotation %= 4;
