@@ -38,10 +38,10 @@ public class BlockSerbatoioFertilizzante extends BlockSerbatoioSemi {
 			 
 			 if (player.func_70694_bm() != null) {
 				 
-				  Item FI = player.func_70694_bm().func_77973_b();
+				  Item heldItem = player.func_70694_bm().func_77973_b();
 				 
 				   // Cash route: one 5 euro item buys 64 fertiliser.
-				   if (FI.equals(AddedItemsBlocks.ItemEuro5) && player.func_70694_bm().field_77994_a > 0) {
+				   if (heldItem.equals(AddedItemsBlocks.ItemEuro5) && player.func_70694_bm().field_77994_a > 0) {
 					 
 				   player.func_70694_bm().field_77994_a -- ;
 				
@@ -64,7 +64,7 @@ public class BlockSerbatoioFertilizzante extends BlockSerbatoioSemi {
 				
 				   				
 			      }
-				   else if (FI.equals(AddedItemsBlocks.ItemMoneyCard)) {
+				   else if (heldItem.equals(AddedItemsBlocks.ItemMoneyCard)) {
 					   
 					   ItemStack stack = player.func_70694_bm();
 					   // A card with no NBT does nothing and shows no message.
