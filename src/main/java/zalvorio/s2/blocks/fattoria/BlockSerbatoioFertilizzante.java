@@ -70,10 +70,9 @@ public class BlockSerbatoioFertilizzante extends BlockSerbatoioSemi {
 					   // A card with no NBT does nothing and shows no message.
 					   if (stack.field_77990_d != null) {
 						   
-						   float money = 0;
 						   // A missing money key reads as 0 and ends in the insufficient-funds
 						   // message.
-						   money = stack.field_77990_d.func_74760_g("money");
+						   float money = stack.field_77990_d.func_74760_g("money");
 						   
 						   if (money >= 5) {
 							   
