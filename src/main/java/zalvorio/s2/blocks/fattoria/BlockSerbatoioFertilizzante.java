@@ -53,7 +53,7 @@ public class BlockSerbatoioFertilizzante extends BlockSerbatoioSemi {
 					   player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c,null);
 					 
 					   Slot slot = player.field_71070_bA.func_75147_a(player.field_71071_by, player.field_71071_by.field_70461_c);
-		                ((EntityPlayerMP)player).field_71135_a.func_147359_a(new S2FPacketSetSlot(player.field_71070_bA.field_75152_c, slot.field_75222_d, (ItemStack)null));
+		                ((EntityPlayerMP)player).field_71135_a.func_147359_a(new S2FPacketSetSlot(player.field_71070_bA.field_75152_c, slot.field_75222_d, null));
 			    	    }
 				  
 				   	// The fertiliser drops at the player's position as an item entity, not into the
