@@ -86,8 +86,7 @@ public class BlockTendaD extends BlockContainer {
     	if (te instanceof TileEntityTendaD)
     	{
     		TileEntityTendaD tile = (TileEntityTendaD) te;
-    		boolean esteso = tile.estesa;
-    		if (esteso){ //se è estesa la richiudo e viceversa
+    		if (tile.estesa){ //se è estesa la richiudo e viceversa
     			tile.setTendaEstesa(false);
     		}else{
     			tile.setTendaEstesa(true);  			

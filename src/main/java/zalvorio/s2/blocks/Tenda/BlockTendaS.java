@@ -73,8 +73,7 @@ public class BlockTendaS extends BlockContainer {
     	if (te instanceof TileEntityTendaS)
     	{
     		TileEntityTendaS tile = (TileEntityTendaS) te;
-    		boolean esteso = tile.estesa;
-    		if (esteso){ //se è estesa la richiudo e viceversa
+    		if (tile.estesa){ //se è estesa la richiudo e viceversa
     			tile.estesa = false;
     		}else{
     			tile.estesa = true; 			

@@ -59,8 +59,7 @@ public class BlockTermosifone extends BlockContainer {
 		 TileEntity te = world.func_147438_o(x,y,z);
 		 if(te instanceof TileEntityTermosifone){
 			 TileEntityTermosifone tile = (TileEntityTermosifone)te;
-			 boolean esteso = tile.tipo2;
-			     if(esteso){	         
+			     if(tile.tipo2){	         
 			    	 tile.tipo2 = false;
 			     }else{
 			    	 tile.tipo2 = true; 
