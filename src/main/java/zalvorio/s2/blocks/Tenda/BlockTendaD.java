@@ -51,8 +51,7 @@ public class BlockTendaD extends BlockContainer {
     {
     	int meta = world.func_72805_g(x, y, z);
     	
-    	TileEntity te = world.func_147438_o(x, y, z);
-    	TileEntityTendaD tenda = (TileEntityTendaD) te;
+    	TileEntityTendaD tenda = (TileEntityTendaD) world.func_147438_o(x, y, z);
     	
     	// Only metadata 0 to 3 match; with an upper bit set, no branch runs and the previous
     	// bounds stay. Every box reaches one block down. When extended, facing 1 stretches x to

@@ -108,9 +108,8 @@ public class BlockFognaTubo extends BlockContainer {
         // Bounds are fields of the single shared block instance, so they are reset on every query.
         // A metadata above 3 keeps whatever bounds the last queried tube set.
         int meta = w.func_72805_g(x, y, z);
-        TileEntity te = w.func_147438_o(x, y, z);
 		// Where no tile entity is there yet, the box is that of a new one (rotate 0).
-		TileEntityFognaTubo tubo = (TileEntityFognaTubo) te;
+		TileEntityFognaTubo tubo = (TileEntityFognaTubo) w.func_147438_o(x, y, z);
        
        	// With rotate 0 the pipe lies horizontally, 0.5 thick and centred: along z for metadata 1
        	// and 3, along x for 0 and 2.

@@ -102,12 +102,11 @@ public class BlockFognaTuboT extends BlockContainer
 	public void func_149719_a(IBlockAccess world, int x, int y, int z)
 	{
 		int meta = world.func_72805_g(x, y, z);
-		TileEntity te = world.func_147438_o(x, y, z);
-		TileEntityFognaTuboT te2 = (TileEntityFognaTuboT) te;
+		TileEntityFognaTuboT tubo = (TileEntityFognaTuboT) world.func_147438_o(x, y, z);
 		// Only rotate 0 uses the facing: metadata 1 and 3 narrow x to 0.25–0.75, and 0 and 2
 		// narrow z. Rotate 1 and 2 both give the same slab, narrowed in y. Metadata above 3 sets
 		// no box.
-		if (te2 == null || te2.rotate == 0)
+		if (tubo == null || tubo.rotate == 0)
 		{
 			if (meta == 1) this.func_149676_a(0.25f, 0f, 0f, 0.75f, 1f, 1f);
 			if (meta == 2) this.func_149676_a(0f, 0f, 0.25f, 1f, 1f, 0.75f);
