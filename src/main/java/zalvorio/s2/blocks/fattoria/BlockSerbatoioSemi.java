@@ -43,7 +43,7 @@ public class BlockSerbatoioSemi extends BlockContainer {
 		// floor(yaw*4/360 + 0.5) & 3 gives the yaw quadrant 0..3, and the mask also folds negative
 		// yaw: yaw 90 gives 1, yaw -90 gives floor(-0.5) = -1, masked to 3.
 		int l = MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3;
-	     int meta = world.func_72805_g(x, y, z) >> 2;
+	     int upperBits = world.func_72805_g(x, y, z) >> 2;
 	     
 	     // The shift and the branches below store quadrant XOR 1 in the low two metadata bits
 	     // (0→1, 1→0, 2→3, 3→2). Upper bits are kept, and flag 2 sends the change to clients.
@@ -51,16 +51,16 @@ public class BlockSerbatoioSemi extends BlockContainer {
 			l = l % 4;
 			
 			if (l == 0)
-				world.func_72921_c(x, y, z,2 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,2 | (upperBits << 2), 2);
 			
 			if (l == 1)
-				world.func_72921_c(x, y, z, 1 | (meta << 2), 2);
+				world.func_72921_c(x, y, z, 1 | (upperBits << 2), 2);
 			
 			if (l == 2)
-				world.func_72921_c(x, y, z,0 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,0 | (upperBits << 2), 2);
 			
 			if (l == 3)
-				world.func_72921_c(x, y, z,3 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,3 | (upperBits << 2), 2);
 	}
 	@Override
 	public boolean func_149686_d() {

@@ -65,22 +65,22 @@ public class BlockWoolSellPoint extends BlockContainer{
 			// The facing goes into the low two metadata bits as yaw quadrant XOR 1, the same as
 			// the other blocks here: yaw 90 gives quadrant 1, stored as 0.
 			int l = MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3;
-		     int meta = world.func_72805_g(x, y, z) >> 2;
+		     int upperBits = world.func_72805_g(x, y, z) >> 2;
 		     
 		     l++;
 				l = l % 4;
 				
 				if (l == 0)
-					world.func_72921_c(x, y, z,2 | (meta << 2), 2);
+					world.func_72921_c(x, y, z,2 | (upperBits << 2), 2);
 				
 				if (l == 1)
-					world.func_72921_c(x, y, z, 1 | (meta << 2), 2);
+					world.func_72921_c(x, y, z, 1 | (upperBits << 2), 2);
 				
 				if (l == 2)
-					world.func_72921_c(x, y, z,0 | (meta << 2), 2);
+					world.func_72921_c(x, y, z,0 | (upperBits << 2), 2);
 				
 				if (l == 3)
-					world.func_72921_c(x, y, z,3 | (meta << 2), 2);
+					world.func_72921_c(x, y, z,3 | (upperBits << 2), 2);
 		}
 	    
 	    @Override

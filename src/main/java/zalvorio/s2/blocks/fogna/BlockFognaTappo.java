@@ -44,22 +44,22 @@ public class BlockFognaTappo extends BlockContainer {
 		 // The facing is stored as yaw quadrant XOR 1 in the low two metadata bits, and the upper
 		 // bits are kept.
 		 int l = MathHelper.func_76128_c(placer.field_70177_z * 4F / 360F + 0.5D) & 3;
-	     int meta = world.func_72805_g(x, y, z) >> 2;
+	     int upperBits = world.func_72805_g(x, y, z) >> 2;
 	     
 	     l++;
 			l = l % 4;
 			
 			if (l == 0)
-				world.func_72921_c(x, y, z,2 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,2 | (upperBits << 2), 2);
 			
 			if (l == 1)
-				world.func_72921_c(x, y, z, 1 | (meta << 2), 2);
+				world.func_72921_c(x, y, z, 1 | (upperBits << 2), 2);
 			
 			if (l == 2)
-				world.func_72921_c(x, y, z,0 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,0 | (upperBits << 2), 2);
 			
 			if (l == 3)
-				world.func_72921_c(x, y, z,3 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,3 | (upperBits << 2), 2);
 			
 			// Only a TileEntityGeneric receives the render distances; any other tile is left as it
 			// is.

@@ -33,22 +33,22 @@ public class BlockFognaTombino extends BlockContainer {
 		// floor(yaw*4/360 + 0.5) & 3 gives the quadrant, and the branches below store it XOR 1:
 		// yaw 180 gives quadrant 2, stored as 3. Upper metadata bits are preserved.
 		int l = MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3;
-	     int meta = world.func_72805_g(x, y, z) >> 2;
+	     int upperBits = world.func_72805_g(x, y, z) >> 2;
 	     
 	     l++;
 			l = l % 4;
 			
 			if (l == 0)
-				world.func_72921_c(x, y, z,2 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,2 | (upperBits << 2), 2);
 			
 			if (l == 1)
-				world.func_72921_c(x, y, z, 1 | (meta << 2), 2);
+				world.func_72921_c(x, y, z, 1 | (upperBits << 2), 2);
 			
 			if (l == 2)
-				world.func_72921_c(x, y, z,0 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,0 | (upperBits << 2), 2);
 			
 			if (l == 3)
-				world.func_72921_c(x, y, z,3 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,3 | (upperBits << 2), 2);
 			
 			
 	}
