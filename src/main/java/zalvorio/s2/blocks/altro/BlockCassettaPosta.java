@@ -72,7 +72,7 @@ public class BlockCassettaPosta extends BlockContainer{
 	}
 	
 	// I cambiamenti dei blocchi vicini vengono ignorati
-	public void func_149695_a(World world, int i, int j, int k, Block block){
+	public void func_149695_a(World world, int x, int y, int z, Block block){
 	}
 	
 	@Override

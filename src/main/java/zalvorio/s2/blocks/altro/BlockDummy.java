@@ -40,19 +40,19 @@ public class BlockDummy extends BlockContainer{
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_149734_b(World world, int i, int j, int k, Random random)
+	public void func_149734_b(World world, int x, int y, int z, Random random)
 	{
 		// Client-only: reads the local player to decide whether the block is visible.
 		EntityPlayer cplayer = Minecraft.func_71410_x().field_71439_g;
 
 		// Beyond 15 blocks from the position that showed them they are hidden, and the position is
 		// marked for re-render.
-		if (cplayer.func_70011_f(i, j, k) > 15.0D)
+		if (cplayer.func_70011_f(x, y, z) > 15.0D)
 		{
-			if (i == shownX && j == shownY && k == shownZ)
+			if (x == shownX && y == shownY && z == shownZ)
 				renderType = -1;
 
-			world.func_147471_g(i, j, k);
+			world.func_147471_g(x, y, z);
 		}
 
 		else if(cplayer.func_70694_bm() != null)
@@ -63,9 +63,9 @@ public class BlockDummy extends BlockContainer{
 			if((cplayer.func_70694_bm().func_77973_b().func_77658_a().equals("tile.BloccoTrasparente") && renderType == -1))
 			{
 				renderType = 0;
-				shownX = i; shownY = j; shownZ = k;
+				shownX = x; shownY = y; shownZ = z;
 
-				world.func_147471_g(i, j, k);
+				world.func_147471_g(x, y, z);
 			}  
 
 
@@ -74,7 +74,7 @@ public class BlockDummy extends BlockContainer{
 			{
 				renderType = -1;
 
-				world.func_147471_g(i, j, k);
+				world.func_147471_g(x, y, z);
 			}
 		}
 		//l'else if serve per non far flashare il blocco
@@ -83,7 +83,7 @@ public class BlockDummy extends BlockContainer{
 			// An empty hand hides it again.
 			renderType = -1;
 
-			world.func_147471_g(i, j, k);
+			world.func_147471_g(x, y, z);
 		}
 	}
 
