@@ -34,14 +34,14 @@ public class BlockTendaS extends BlockContainer {
 		// Quarter-turn index of the placer's yaw, rounded, with & 3 keeping it in 0..3 even for
 		// negative yaw. Yaw 90 gives floor(1.5) = 1, which is stored below as facing 0.
 		int i = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		int meta = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
+		int upperBits = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
 		
 		i += 1;
 		i %= 4;               // nord   est   sud   ovest  --> se l'indice è 0 direzione nord se 3 direzione ovest
-		if (i==0)  {world.func_72921_c(x, y, z, 2|(meta<<2), 2);} 
-		if (i==1)  {world.func_72921_c(x, y, z, 1|(meta<<2), 2);} 
-		if (i==2)  {world.func_72921_c(x, y, z, 0|(meta<<2), 2);}
-		if (i==3)  {world.func_72921_c(x, y, z, 3|(meta<<2), 2);}		
+		if (i==0)  {world.func_72921_c(x, y, z, 2|(upperBits<<2), 2);} 
+		if (i==1)  {world.func_72921_c(x, y, z, 1|(upperBits<<2), 2);} 
+		if (i==2)  {world.func_72921_c(x, y, z, 0|(upperBits<<2), 2);}
+		if (i==3)  {world.func_72921_c(x, y, z, 3|(upperBits<<2), 2);}		
 		
 	}
 	

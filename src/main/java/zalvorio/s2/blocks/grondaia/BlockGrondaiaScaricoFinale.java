@@ -45,7 +45,7 @@ public class BlockGrondaiaScaricoFinale extends BlockContainer {
         int dir = (MathHelper.func_76128_c((entity.field_70177_z * 4.0F) / 360.0F + 0.5D)) & 3;
 
         // Bits above the facing survive placement.
-        int last = (world.func_72805_g(x, y, z) >> 2);
+        int upperBits = (world.func_72805_g(x, y, z) >> 2);
 
         // Quarters 3, 0, 1, 2 end up storing metadata 2, 1, 0, 3.
         dir++;
@@ -54,25 +54,25 @@ public class BlockGrondaiaScaricoFinale extends BlockContainer {
         if(dir == 0)
         {
             // north
-            world.func_72921_c(x, y, z, 2|(last << 2), 0x02);
+            world.func_72921_c(x, y, z, 2|(upperBits << 2), 0x02);
         }
 
         if(dir == 1)
         {
         	// east
-            world.func_72921_c(x, y, z, 1|(last << 2), 0x02);
+            world.func_72921_c(x, y, z, 1|(upperBits << 2), 0x02);
         }
 
         if(dir == 2)
         {
         	// south
-            world.func_72921_c(x, y, z, 0|(last << 2), 0x02);
+            world.func_72921_c(x, y, z, 0|(upperBits << 2), 0x02);
         }
 
         if(dir == 3)
         {
         	// west
-            world.func_72921_c(x, y, z, 3|(last << 2), 0x02);
+            world.func_72921_c(x, y, z, 3|(upperBits << 2), 0x02);
         }
     }
 	
