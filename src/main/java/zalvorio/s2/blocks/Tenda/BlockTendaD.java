@@ -34,25 +34,24 @@ public class BlockTendaD extends BlockContainer {
 		// Yaw is turned into quarter turns and rounded to the nearest one. The & 3 folds negative
 		// and over-360 angles into 0..3. Example: yaw -90 gives floor(-1 + 0.5) = -1, and -1 & 3 =
 		// 3.
-		int i = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		int meta = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
+		int i = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int upperBits = world.func_72805_g(x, y, z) >> 2; //metadata ex.9 --> 9>>2 ex.2 (1001 --> 0010) 
 		
 		i += 1;
 		i %= 4;               // nord   est   sud   ovest  --> se l'indice è 0 direzione nord se 3 direzione ovest
 		// The low two bits hold the facing and the upper bits are kept. Index 0 stores 2, 1 stores
 		// 1, 2 stores 0, and 3 stores 3.
-		if (i==0)  {world.func_72921_c(x, y, z, 2|(meta<<2), 2);} 
-		if (i==1)  {world.func_72921_c(x, y, z, 1|(meta<<2), 2);} 
-		if (i==2)  {world.func_72921_c(x, y, z, 0|(meta<<2), 2);}
-		if (i==3)  {world.func_72921_c(x, y, z, 3|(meta<<2), 2);}			
+		if (i==0)  {world.func_72921_c(x, y, z, 2|(upperBits<<2), 2);} 
+		if (i==1)  {world.func_72921_c(x, y, z, 1|(upperBits<<2), 2);} 
+		if (i==2)  {world.func_72921_c(x, y, z, 0|(upperBits<<2), 2);}
+		if (i==3)  {world.func_72921_c(x, y, z, 3|(upperBits<<2), 2);}			
 	}
 	
     public void func_149719_a(IBlockAccess world, int x, int y, int z)
     {
     	int meta = world.func_72805_g(x, y, z);
     	
-    	TileEntity te = world.func_147438_o(x, y, z);
-    	TileEntityTendaD tenda = (TileEntityTendaD) te;
+    	TileEntityTendaD tenda = (TileEntityTendaD) world.func_147438_o(x, y, z);
     	
     	// Only metadata 0 to 3 match; with an upper bit set, no branch runs and the previous
     	// bounds stay. Every box reaches one block down. When extended, facing 1 stretches x to
@@ -81,13 +80,12 @@ public class BlockTendaD extends BlockContainer {
 	 * Flips the extended flag and refreshes the position so the change is shown. Always returns
 	 * true, even without a matching tile entity.
 	 */
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		TileEntity te = world.func_147438_o(x, y, z);	    	
     	if (te instanceof TileEntityTendaD)
     	{
     		TileEntityTendaD tile = (TileEntityTendaD) te;
-    		boolean esteso = tile.estesa;
-    		if (esteso){ //se è estesa la richiudo e viceversa
+    		if (tile.estesa){ //se è estesa la richiudo e viceversa
     			tile.setTendaEstesa(false);
     		}else{
     			tile.setTendaEstesa(true);  			

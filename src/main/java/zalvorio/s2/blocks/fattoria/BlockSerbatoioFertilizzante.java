@@ -38,10 +38,10 @@ public class BlockSerbatoioFertilizzante extends BlockSerbatoioSemi {
 			 
 			 if (player.func_70694_bm() != null) {
 				 
-				  Item FI = player.func_70694_bm().func_77973_b();
+				  Item heldItem = player.func_70694_bm().func_77973_b();
 				 
 				   // Cash route: one 5 euro item buys 64 fertiliser.
-				   if (FI.equals(AddedItemsBlocks.ItemEuro5) && player.func_70694_bm().field_77994_a > 0) {
+				   if (heldItem.equals(AddedItemsBlocks.ItemEuro5) && player.func_70694_bm().field_77994_a > 0) {
 					 
 				   player.func_70694_bm().field_77994_a -- ;
 				
@@ -53,7 +53,7 @@ public class BlockSerbatoioFertilizzante extends BlockSerbatoioSemi {
 					   player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c,null);
 					 
 					   Slot slot = player.field_71070_bA.func_75147_a(player.field_71071_by, player.field_71071_by.field_70461_c);
-		                ((EntityPlayerMP)player).field_71135_a.func_147359_a(new S2FPacketSetSlot(player.field_71070_bA.field_75152_c, slot.field_75222_d, (ItemStack)null));
+		                ((EntityPlayerMP)player).field_71135_a.func_147359_a(new S2FPacketSetSlot(player.field_71070_bA.field_75152_c, slot.field_75222_d, null));
 			    	    }
 				  
 				   	// The fertiliser drops at the player's position as an item entity, not into the
@@ -64,16 +64,15 @@ public class BlockSerbatoioFertilizzante extends BlockSerbatoioSemi {
 				
 				   				
 			      }
-				   else if (FI.equals(AddedItemsBlocks.ItemMoneyCard)) {
+				   else if (heldItem.equals(AddedItemsBlocks.ItemMoneyCard)) {
 					   
 					   ItemStack stack = player.func_70694_bm();
 					   // A card with no NBT does nothing and shows no message.
 					   if (stack.field_77990_d != null) {
 						   
-						   float money = 0;
 						   // A missing money key reads as 0 and ends in the insufficient-funds
 						   // message.
-						   money = stack.field_77990_d.func_74760_g("money");
+						   float money = stack.field_77990_d.func_74760_g("money");
 						   
 						   if (money >= 5) {
 							   

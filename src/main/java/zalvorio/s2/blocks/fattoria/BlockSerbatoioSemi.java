@@ -43,7 +43,7 @@ public class BlockSerbatoioSemi extends BlockContainer {
 		// floor(yaw*4/360 + 0.5) & 3 gives the yaw quadrant 0..3, and the mask also folds negative
 		// yaw: yaw 90 gives 1, yaw -90 gives floor(-0.5) = -1, masked to 3.
 		int l = MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3;
-	     int meta = world.func_72805_g(x, y, z) >> 2;
+	     int upperBits = world.func_72805_g(x, y, z) >> 2;
 	     
 	     // The shift and the branches below store quadrant XOR 1 in the low two metadata bits
 	     // (0→1, 1→0, 2→3, 3→2). Upper bits are kept, and flag 2 sends the change to clients.
@@ -51,16 +51,16 @@ public class BlockSerbatoioSemi extends BlockContainer {
 			l = l % 4;
 			
 			if (l == 0)
-				world.func_72921_c(x, y, z,2 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,2 | (upperBits << 2), 2);
 			
 			if (l == 1)
-				world.func_72921_c(x, y, z, 1 | (meta << 2), 2);
+				world.func_72921_c(x, y, z, 1 | (upperBits << 2), 2);
 			
 			if (l == 2)
-				world.func_72921_c(x, y, z,0 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,0 | (upperBits << 2), 2);
 			
 			if (l == 3)
-				world.func_72921_c(x, y, z,3 | (meta << 2), 2);
+				world.func_72921_c(x, y, z,3 | (upperBits << 2), 2);
 	}
 	@Override
 	public boolean func_149686_d() {
@@ -90,10 +90,10 @@ public class BlockSerbatoioSemi extends BlockContainer {
 			 
 			 if (player.func_70694_bm() != null) {
 				 
-				  Item FI = player.func_70694_bm().func_77973_b();
+				  Item heldItem = player.func_70694_bm().func_77973_b();
 				 
 				   // Cash route: one 5 euro item buys 64 seeds.
-				   if (FI.equals(AddedItemsBlocks.ItemEuro5) && player.func_70694_bm().field_77994_a > 0) {
+				   if (heldItem.equals(AddedItemsBlocks.ItemEuro5) && player.func_70694_bm().field_77994_a > 0) {
 					 
 				   player.func_70694_bm().field_77994_a -- ;
 				
@@ -105,7 +105,7 @@ public class BlockSerbatoioSemi extends BlockContainer {
 					   player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c,null);
 					 
 					   Slot slot = player.field_71070_bA.func_75147_a(player.field_71071_by, player.field_71071_by.field_70461_c);
-		                ((EntityPlayerMP)player).field_71135_a.func_147359_a(new S2FPacketSetSlot(player.field_71070_bA.field_75152_c, slot.field_75222_d, (ItemStack)null));
+		                ((EntityPlayerMP)player).field_71135_a.func_147359_a(new S2FPacketSetSlot(player.field_71070_bA.field_75152_c, slot.field_75222_d, null));
 			    	    }
 				  
 				   	// The seeds drop at the player's position as an item entity, not into the
@@ -116,16 +116,15 @@ public class BlockSerbatoioSemi extends BlockContainer {
 				
 				   				
 			      }
-				   else if (FI.equals(AddedItemsBlocks.ItemMoneyCard)) {
+				   else if (heldItem.equals(AddedItemsBlocks.ItemMoneyCard)) {
 					   
 					   ItemStack stack = player.func_70694_bm();
 					   // A card with no NBT does nothing and shows no message.
 					   if (stack.field_77990_d != null) {
 						   
-						   float money = 0;
 						   // A missing money key reads as 0 and ends in the insufficient-funds
 						   // message.
-						   money = stack.field_77990_d.func_74760_g("money");
+						   float money = stack.field_77990_d.func_74760_g("money");
 						   
 						   if (money >= 5) {
 							   

@@ -33,41 +33,41 @@ public class BlockFognaTuboT extends BlockContainer
 	}
 
 	@Override
-	public void func_149689_a(World par1World, int par2, int par3, int par4, EntityLivingBase par5EntityLiving, ItemStack par6ItemStack)
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
 		// The lower two metadata bits store the facing from the placer's yaw; the upper bits are kept
-		int direction = MathHelper.func_76128_c(par5EntityLiving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int direction = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		// The upper bits are read before the write so that every branch below stores them back
 		// unchanged.
-		int rotation = par1World.func_72805_g(par2, par3, par4) >> 2;
+		int upperBits = world.func_72805_g(x, y, z) >> 2;
 		// Yaw quadrants 0, 1, 2, 3 become metadata 1, 0, 3, 2. For yaw 270: floor(3.5) = 3,
 		// direction 0, metadata 2. Negative yaw wraps through & 3.
 		direction++;
 		direction = direction % 4;
 		if (direction == 0)
 		{
-			par1World.func_72921_c(par2, par3, par4, 2 | (rotation << 2), 2);
+			world.func_72921_c(x, y, z, 2 | (upperBits << 2), 2);
 		}
 
 		if (direction == 1)
 		{
-			par1World.func_72921_c(par2, par3, par4, 1 | (rotation << 2), 2);
+			world.func_72921_c(x, y, z, 1 | (upperBits << 2), 2);
 		}
 
 		if (direction == 2)
 		{
-			par1World.func_72921_c(par2, par3, par4, 0 | (rotation << 2), 2);
+			world.func_72921_c(x, y, z, 0 | (upperBits << 2), 2);
 		}
 
 		if (direction == 3)
 		{
-			par1World.func_72921_c(par2, par3, par4, 3 | (rotation << 2), 2);
+			world.func_72921_c(x, y, z, 3 | (upperBits << 2), 2);
 		}
 
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		int meta = 0;
 		TileEntity te = world.func_147438_o(x, y, z);
@@ -102,12 +102,11 @@ public class BlockFognaTuboT extends BlockContainer
 	public void func_149719_a(IBlockAccess world, int x, int y, int z)
 	{
 		int meta = world.func_72805_g(x, y, z);
-		TileEntity te = world.func_147438_o(x, y, z);
-		TileEntityFognaTuboT te2 = (TileEntityFognaTuboT) te;
+		TileEntityFognaTuboT tubo = (TileEntityFognaTuboT) world.func_147438_o(x, y, z);
 		// Only rotate 0 uses the facing: metadata 1 and 3 narrow x to 0.25–0.75, and 0 and 2
 		// narrow z. Rotate 1 and 2 both give the same slab, narrowed in y. Metadata above 3 sets
 		// no box.
-		if (te2 == null || te2.rotate == 0)
+		if (tubo == null || tubo.rotate == 0)
 		{
 			if (meta == 1) this.func_149676_a(0.25f, 0f, 0f, 0.75f, 1f, 1f);
 			if (meta == 2) this.func_149676_a(0f, 0f, 0.25f, 1f, 1f, 0.75f);
