@@ -13,6 +13,7 @@ import zalvorio.s2.gui.atm.ContainerATM;
 import zalvorio.s2.gui.atm.Gui_ATM;
 import zalvorio.s2.gui.blockseller.ContainerBlockSeller;
 import zalvorio.s2.gui.blockseller.Gui_BlockSeller;
+import zalvorio.s2.home;
 
 /**
  * Maps a GUI ID to a server container or client screen. ID 0 is the ATM tile at x, y, z, and ID 1
@@ -29,11 +30,11 @@ public class GuiHandler implements IGuiHandler {
         Entity entity = world.func_73045_a(x);
 
         switch (ID) {
-            case 0:
+            case home.gui_ATM:
                 if (tile instanceof TileEntityATM)
                     return new ContainerATM(player.field_71071_by, (TileEntityATM) tile);
                 break;
-            case 1:
+            case home.gui_Block_Seller:
                 // Entities that are no longer alive get no container, so nothing opens for them.
                 if (entity != null && entity.func_70089_S()){
                     if (entity instanceof EntityBlockSeller)
@@ -55,11 +56,11 @@ public class GuiHandler implements IGuiHandler {
         Entity entity = world.func_73045_a(x);
 
         switch (ID) {
-            case 0:
+            case home.gui_ATM:
                 if (tile instanceof TileEntityATM)
                     return new Gui_ATM(player.field_71071_by, (TileEntityATM) tile);
                 break;
-            case 1:
+            case home.gui_Block_Seller:
             if (entity != null && entity.func_70089_S()){
                 if (entity instanceof EntityBlockSeller)
                     return new Gui_BlockSeller(player.field_71071_by, (EntityBlockSeller)entity);
