@@ -5,6 +5,8 @@ import cpw.mods.fml.common.network.FMLNetworkEvent;
 
 import java.io.IOException;
 
+import zalvorio.s2.home;
+
 	/**
 	 * Class responsible for receiving packets
 	 *
@@ -22,7 +24,7 @@ import java.io.IOException;
 			super.channelName = parEvent.packet.channel();
 		  // Packets from any other channel are ignored; the name must match the one passed to
 		  // newEventDrivenChannel.
-		  if (!channelName.equals("zalvorio") ) return;
+		  if (!channelName.equals(home.networkChannelName) ) return;
 		  Packet.processPacketOnClientSide(parEvent.packet.payload(), parEvent.packet.getTarget() );
 		}
 

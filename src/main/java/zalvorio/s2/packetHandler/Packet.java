@@ -20,6 +20,7 @@ import zalvorio.s2.Entity.Seller.EntityBlockSeller;
 import zalvorio.s2.Entity.Trattore.EntityTrattore;
 import zalvorio.s2.Entity.Trebbia.EntityTrebbia;
 import zalvorio.s2.Entity.Trebbia2.EntityTrebbia2;
+import zalvorio.s2.home;
 
 	/**
 	 * Class that builds and reads the mod's packets
@@ -83,7 +84,7 @@ import zalvorio.s2.Entity.Trebbia2.EntityTrebbia2;
 			  }
 			  
 			  //don't forget to add to packet buffer the Mod Channel, so the system will know where to send the packet next
-			  thePacket = new FMLProxyPacket(bbos.buffer(), "zalvorio");
+			  thePacket = new FMLProxyPacket(bbos.buffer(), home.networkChannelName);
 			  // thePacket keeps the buffer obtained from bbos.buffer(), so the data stays with the
 			  // packet after the stream is closed.
 			  bbos.close();

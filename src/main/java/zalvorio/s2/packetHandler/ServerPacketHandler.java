@@ -5,6 +5,8 @@ import cpw.mods.fml.common.network.FMLNetworkEvent;
 
 import java.io.IOException;
 
+import zalvorio.s2.home;
+
 	/**
 	 * Class responsible for receiving packets
 	 *
@@ -25,7 +27,7 @@ import java.io.IOException;
 		{
 		  this.channelName = parEvent.packet.channel();
 		  // The comparison string must equal the name given to newEventDrivenChannel.
-		  if (!this.channelName.equals("zalvorio") ) return;
+		  if (!this.channelName.equals(home.networkChannelName) ) return;
 		  Packet.processPacketOnServerSide(parEvent.packet.payload(), parEvent.packet.getTarget() );
 		}
 		

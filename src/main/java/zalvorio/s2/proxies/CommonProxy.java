@@ -173,7 +173,7 @@ public class CommonProxy {
 	public static void registerNetworkingChannel() {
 		// Must run before registerServerPacketHandler, which dereferences home.channel. The name
 		// is the one checked by both packet handlers and written by createEntityPacket.
-		home.channel = NetworkRegistry.INSTANCE.newEventDrivenChannel("zalvorio");
+		home.channel = NetworkRegistry.INSTANCE.newEventDrivenChannel(home.networkChannelName);
 		
 	}
 
