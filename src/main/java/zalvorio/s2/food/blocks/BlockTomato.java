@@ -38,9 +38,8 @@ public class BlockTomato extends RecipeBlockCrops
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ) {
 		int m = world.func_72805_g(x, y, z);
-		Random rd = new Random();
 		// rdn is 0 or 1, so a harvest yields 2 or 3 tomatoes.
-		int rdn = rd.nextInt(2);
+		int rdn = new Random().nextInt(2);
 		
 		if(m > 6)
 		{			

@@ -38,8 +38,7 @@ public class TileEntityMais extends TileEntity {
 	public Packet func_145844_m() {
 		NBTTagCompound nbt = new NBTTagCompound();
 		this.func_145841_b(nbt);
-		S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, field_145847_g, nbt);
-		return packet;
+		return new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, field_145847_g, nbt);
 	}
 
 	public void onDataPacket(NetworkManager networkmngr, S35PacketUpdateTileEntity packetupdate) {

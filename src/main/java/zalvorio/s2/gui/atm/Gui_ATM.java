@@ -24,8 +24,6 @@ public class Gui_ATM extends GuiContainer {
     
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-        int guiX = (this.field_146294_l - 256) / 2;
-        int guiY = (this.field_146295_m - 256) / 2;
         // The texture must be bound before the draw call below uses it.
         Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
         this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
