@@ -293,7 +293,7 @@ public class ItemMoneyCard extends Item {
 		// A card with no tag yet shows no tooltip lines.
 		if (itemStack.field_77990_d != null) {
 
-			Float money = (Float) itemStack.field_77990_d.func_74760_g("money");
+			Float money = itemStack.field_77990_d.func_74760_g("money");
 
 			// Rounds to two decimals for display only; for example 7.2999997 becomes
 			// Math.round(729.99997) / 100 = 7.3.
@@ -312,7 +312,7 @@ public class ItemMoneyCard extends Item {
 
 		// Integer arithmetic: 1000 * 3600 / 200 = 18000 ticks, which is 15 minutes at the standard
 		// 20 ticks per second.
-		return (int) 1000 * 3600 / 200;
+		return 1000 * 3600 / 200;
 
 	}
 
