@@ -415,33 +415,33 @@ public class AddedItemsBlocks {
         String entityName = "Trebbia";
         // The ID is whatever global slot is still free when this line runs. Its value therefore
         // depends on what has already been registered before it, not on a fixed constant.
-        int randomId = EntityRegistry.findGlobalUniqueEntityId();
+        int entityId = EntityRegistry.findGlobalUniqueEntityId();
         // The global registration ties the entity name and class to that ID in the shared entity
         // list.
-        EntityRegistry.registerGlobalEntityID(EntityTrebbia.class, entityName, randomId); // it is *not* your ModID
+        EntityRegistry.registerGlobalEntityID(EntityTrebbia.class, entityName, entityId); // it is *not* your ModID
         // The entity is tracked for players within 128 blocks, and its position is sent every 1
         // tick (20 times a second at the normal tick rate). The final true makes velocity updates
         // go to clients too, so client-side motion of the moving vehicle stays smooth between
         // updates.
-        EntityRegistry.registerModEntity(EntityTrebbia.class, entityName, randomId, home.instance, 128, 1, true);
+        EntityRegistry.registerModEntity(EntityTrebbia.class, entityName, entityId, home.instance, 128, 1, true);
 
         String entityName2 = "Trebbia2";
         // Each entity calls findGlobalUniqueEntityId again after the previous one is registered.
         // This way every entity gets a different free slot instead of all of them sharing one.
-        int randomId2 = EntityRegistry.findGlobalUniqueEntityId();
-        EntityRegistry.registerGlobalEntityID(EntityTrebbia2.class, entityName2, randomId2); // it is *not* your ModID
-        EntityRegistry.registerModEntity(EntityTrebbia2.class, entityName2, randomId2, home.instance, 128, 1, true);
+        int entityId2 = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(EntityTrebbia2.class, entityName2, entityId2); // it is *not* your ModID
+        EntityRegistry.registerModEntity(EntityTrebbia2.class, entityName2, entityId2, home.instance, 128, 1, true);
 
         String entityName3 = "Trattore";
-        int randomId3 = EntityRegistry.findGlobalUniqueEntityId();
-        EntityRegistry.registerGlobalEntityID(EntityTrattore.class, entityName3, randomId3); // it is *not* your ModID
-        EntityRegistry.registerModEntity(EntityTrattore.class, entityName3, randomId3, home.instance, 128, 1, true);
+        int entityId3 = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(EntityTrattore.class, entityName3, entityId3); // it is *not* your ModID
+        EntityRegistry.registerModEntity(EntityTrattore.class, entityName3, entityId3, home.instance, 128, 1, true);
 
         // The entity name "BlockSeller1" is the name used for the entity. It is separate from the
         // "ItemBlockSeller" item registry name.
         String entityName4 = "BlockSeller1";
-        int randomId4 = EntityRegistry.findGlobalUniqueEntityId();
-        EntityRegistry.registerGlobalEntityID(EntityBlockSeller.class, entityName4, randomId4); // it is *not* your ModID
-        EntityRegistry.registerModEntity(EntityBlockSeller.class, entityName4, randomId4, home.instance, 128, 1, true);
+        int entityId4 = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(EntityBlockSeller.class, entityName4, entityId4); // it is *not* your ModID
+        EntityRegistry.registerModEntity(EntityBlockSeller.class, entityName4, entityId4, home.instance, 128, 1, true);
     }
 }
