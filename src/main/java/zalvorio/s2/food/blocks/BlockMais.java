@@ -36,21 +36,21 @@ public class BlockMais extends RecipeBlockCrops implements ITileEntityProvider
 	@Override
 	public int quantityDropped(int parMetadata, int parFortune, Random parRand)
 	{
-		int FD = 0;
+		int extraDrop = 0;
 		if(tile instanceof TileEntityMais)
 		{
 			TileEntityMais te = (TileEntityMais) tile;
 			if(te.fertilizzato)
-				FD = 1;
-			else FD = 0;
+				extraDrop = 1;
+			else extraDrop = 0;
 		}
 		
-		// Below stage 7 the plant drops 1 item. At stage 7 it drops 1 + FD + 0 or 1, so a
+		// Below stage 7 the plant drops 1 item. At stage 7 it drops 1 + extraDrop + 0 or 1, so a
 		// fertilized plant drops 2 or 3.
 		if(parMetadata < 7)
 			return 1;
 		else
-			return 1 + FD + parRand.nextInt(2);
+			return 1 + extraDrop + parRand.nextInt(2);
 	}
 	
 	@Override

@@ -36,17 +36,17 @@ public class BlockTomato extends RecipeBlockCrops
 	}
 	
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float sideX, float sideY, float sideZ) {
-		int m = world.func_72805_g(x, y, z);
-		// rdn is 0 or 1, so a harvest yields 2 or 3 tomatoes.
-		int rdn = new Random().nextInt(2);
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+		int meta = world.func_72805_g(x, y, z);
+		// extra is 0 or 1, so a harvest yields 2 or 3 tomatoes.
+		int extra = new Random().nextInt(2);
 		
-		if(m > 6)
+		if(meta > 6)
 		{			
 			// The stack is spawned only when both conditions hold, and only on a stage 7 plant.
 			if(player.func_70093_af() && !world.field_72995_K)
 			{
-				EntityItem tomato = new EntityItem(world, player.field_70142_S, player.field_70137_T, player.field_70136_U, new ItemStack(foodRegister.Tomato, 2+rdn));
+				EntityItem tomato = new EntityItem(world, player.field_70142_S, player.field_70137_T, player.field_70136_U, new ItemStack(foodRegister.Tomato, 2+extra));
 				world.func_72838_d(tomato);
 				// The metadata is written as 3 after a harvest, so the plant must grow again
 				// before the next one.

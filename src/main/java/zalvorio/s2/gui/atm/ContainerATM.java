@@ -18,7 +18,7 @@ public class ContainerATM extends Container {
 
     public TileEntityATM atm;
 
-    public ContainerATM(InventoryPlayer player, TileEntityATM tile) {
+    public ContainerATM(InventoryPlayer playerInventory, TileEntityATM tile) {
         this.atm = tile;
         // Container slot numbers follow the order slots are added. Here 0..26 are ATM slots and
         // 27..35 are the hotbar, so reordering these lines shifts every index.
@@ -52,7 +52,7 @@ public class ContainerATM extends Container {
         this.func_75146_a(new Slot(atm, 26, 175, 63));
         this.func_75146_a(new SlotClosed(atm, 27, 233, 63));
                 
-        bindPlayerInventory(player);
+        bindPlayerInventory(playerInventory);
     }
     
     /**

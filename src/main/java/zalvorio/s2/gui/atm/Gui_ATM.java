@@ -15,8 +15,8 @@ public class Gui_ATM extends GuiContainer {
 
     public static ResourceLocation texture = new ResourceLocation("s2", "textures/gui/gui_atm.png");
     
-    public Gui_ATM(InventoryPlayer player, TileEntityATM tile) {
-        super(new ContainerATM(player, tile));
+    public Gui_ATM(InventoryPlayer playerInventory, TileEntityATM tile) {
+        super(new ContainerATM(playerInventory, tile));
         // The 256x256 size matches the texture region drawn from its origin.
         this.field_146999_f = 256;
         this.field_147000_g = 256;

@@ -18,7 +18,7 @@ public class ContainerBlockSeller extends Container {
 
     public EntityBlockSeller blockseller;
 
-    public ContainerBlockSeller(InventoryPlayer player, EntityBlockSeller entity) {
+    public ContainerBlockSeller(InventoryPlayer playerInventory, EntityBlockSeller entity) {
         
         this.blockseller = entity;
         
@@ -102,7 +102,7 @@ public class ContainerBlockSeller extends Container {
         
         // Slots are numbered in the order they are added. Here 0 is the card slot, 1..66 are the
         // grid and 67..75 are the hotbar, so reordering these slots shifts every index.
-        bindPlayerInventory(player);
+        bindPlayerInventory(playerInventory);
     }
     
     @Override

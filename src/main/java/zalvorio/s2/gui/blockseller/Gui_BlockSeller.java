@@ -15,8 +15,8 @@ public class Gui_BlockSeller extends GuiContainer {
     
     public static ResourceLocation texture = new ResourceLocation("s2", "textures/gui/gui_block_seller.png");
 
-    public Gui_BlockSeller(InventoryPlayer player, EntityBlockSeller entity) {
-        super(new ContainerBlockSeller(player, entity));
+    public Gui_BlockSeller(InventoryPlayer playerInventory, EntityBlockSeller entity) {
+        super(new ContainerBlockSeller(playerInventory, entity));
         // The full 256x256 region of the texture is drawn from its origin at the GUI's top-left
         // corner.
         this.field_146999_f = 256;

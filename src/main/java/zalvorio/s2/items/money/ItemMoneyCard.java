@@ -32,7 +32,7 @@ public class ItemMoneyCard extends Item {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world,
-			EntityPlayer entity) {
+			EntityPlayer player) {
 
 		// Only creates the tag when the stack has none, so right-clicking never resets an existing
 		// balance.
