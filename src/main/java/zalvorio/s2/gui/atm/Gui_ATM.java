@@ -15,8 +15,8 @@ public class Gui_ATM extends GuiContainer {
 
     public static ResourceLocation texture = new ResourceLocation("s2", "textures/gui/gui_atm.png");
     
-    public Gui_ATM(InventoryPlayer player, TileEntityATM tile) {
-        super(new ContainerATM(player, tile));
+    public Gui_ATM(InventoryPlayer playerInventory, TileEntityATM tile) {
+        super(new ContainerATM(playerInventory, tile));
         // The 256x256 size matches the texture region drawn from its origin.
         this.field_146999_f = 256;
         this.field_147000_g = 256;
@@ -24,8 +24,6 @@ public class Gui_ATM extends GuiContainer {
     
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-        int guiX = (this.field_146294_l - 256) / 2;
-        int guiY = (this.field_146295_m - 256) / 2;
         // The texture must be bound before the draw call below uses it.
         Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
         this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
